@@ -1,0 +1,4 @@
+package com.app.android.magna.event;
+
+public class AppUpdateEvent {
+}

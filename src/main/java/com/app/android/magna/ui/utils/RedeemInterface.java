@@ -1,0 +1,8 @@
+package com.app.android.magna.ui.utils;
+
+/**
+ * No-argument callback invoked through onRedeem.
+ */
+public interface RedeemInterface {
+    void onRedeem();
+}
