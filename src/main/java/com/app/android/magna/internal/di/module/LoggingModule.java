@@ -156,6 +156,6 @@ public class LoggingModule {
 
     @Provides
     public Timber.Tree provideTree() {
-        return null;
+        return new Timber.DebugTree();
     }
 }

@@ -1,0 +1,27 @@
+package com.app.android.magna.internal.di.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+    private final ApplicationModule module;
+
+    public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Application get() {
+        return provideApplication(module);
+    }
+
+    public static ApplicationModule_ProvideApplicationFactory create(ApplicationModule module) {
+        return new ApplicationModule_ProvideApplicationFactory(module);
+    }
+
+    public static Application provideApplication(ApplicationModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideApplication());
+    }
+}
