@@ -50,7 +50,7 @@ aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" \
-  -A src/main/assets \
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   --extra-packages "$extra_packages" \
   -I "$target/framework/android-all.jar" \
   -F "$target/resources.ap_"
