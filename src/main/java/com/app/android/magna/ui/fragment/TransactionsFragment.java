@@ -245,7 +245,7 @@ public class TransactionsFragment extends BaseFragment {
 
     public TransactionSection(String month, List<TransactionItem> list) {
       super(
-          SectionParameters.builder().itemResourceId(R.layout.layout_transaction_header).itemResourceId(R.layout.layout_transaction_item).build());
+          SectionParameters.builder().headerResourceId(R.layout.layout_transaction_header).itemResourceId(R.layout.layout_transaction_item).build());
       this.list = list;
       this.month = month;
     }
