@@ -57,6 +57,13 @@ public final class EventTracker {
     }
 
     /**
+     * Switches uploads to secure mode (the signed report endpoint) or back.
+     */
+    public void updateSecureMode(boolean enabled) {
+        AppUtils.putBoolean(context, "mkto.smode", enabled);
+    }
+
+    /**
      * Constructor for tracking events.
      */
     public EventTracker(Context context) {

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -56,6 +57,16 @@ public abstract class InAppViewBinder {
         this.message = message;
         this.controller = controller;
     }
+
+    /**
+     * Inflates this binder's layout and binds the message onto it.
+     */
+    public abstract View inflate(LayoutInflater inflater);
+
+    /**
+     * Binds the parts the message carries onto an inflated layout.
+     */
+    public abstract void bindViews(View view);
 
     /**
      * Models with a uri carry a null color, so only one of the two branches below normally

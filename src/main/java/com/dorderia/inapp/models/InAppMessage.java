@@ -126,8 +126,8 @@ public final class InAppMessage implements Parcelable {
             if (background == null) {
                 return false;
             } else {
-                if (!TextUtils.isEmpty(background.getImageUri())) {// image
-                    if (!isAssetAvailable(background.getImageUri())) return false;
+                if (!TextUtils.isEmpty(background.getUri())) {// image
+                    if (!isAssetAvailable(background.getUri())) return false;
                 } else { // no image, color needed
                     if (TextUtils.isEmpty(background.getColor())) return false;
                 }
@@ -146,13 +146,13 @@ public final class InAppMessage implements Parcelable {
             }
         }
         if (primaryButton != null) {
-            if (!TextUtils.isEmpty(primaryButton.getImageUri())) {
-                if (!isAssetAvailable(primaryButton.getImageUri())) return false;
+            if (!TextUtils.isEmpty(primaryButton.getUri())) {
+                if (!isAssetAvailable(primaryButton.getUri())) return false;
             }
         }
         if (secondaryButton != null) {
-            if (!TextUtils.isEmpty(secondaryButton.getImageUri())) {
-                if (!isAssetAvailable(secondaryButton.getImageUri())) return false;
+            if (!TextUtils.isEmpty(secondaryButton.getUri())) {
+                if (!isAssetAvailable(secondaryButton.getUri())) return false;
             }
         }
         return true;
