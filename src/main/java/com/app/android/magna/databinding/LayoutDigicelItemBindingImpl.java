@@ -170,7 +170,7 @@ public class LayoutDigicelItemBindingImpl extends LayoutDigicelItemBinding  {
                 if (handler != null) {
                     // read handler::onRewardDigicelClick
                     handlerOnRewardDigicelClickAndroidViewViewOnClickListener = (mHandlerOnRewardDigicelClickAndroidViewViewOnClickListener == null) ? (mHandlerOnRewardDigicelClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnRewardDigicelClickAndroidViewViewOnClickListener;
-                    handlerOnRewardDigicelClickAndroidViewViewOnClickListener = handlerOnRewardDigicelClickAndroidViewViewOnClickListener.setValue(handler);
+                    handlerOnRewardDigicelClickAndroidViewViewOnClickListener = mHandlerOnRewardDigicelClickAndroidViewViewOnClickListener.setValue(handler);
                 }
         }
         // When rewards is null, both strings stay null, which clears the title and expiry

@@ -152,7 +152,7 @@ public class LayoutInboxItemBindingImpl extends LayoutInboxItemBinding  {
                 if (handler != null) {
                     // read handler::onInboxItemClick
                     handlerOnInboxItemClickAndroidViewViewOnClickListener = (mHandlerOnInboxItemClickAndroidViewViewOnClickListener == null) ? (mHandlerOnInboxItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnInboxItemClickAndroidViewViewOnClickListener;
-                    handlerOnInboxItemClickAndroidViewViewOnClickListener = handlerOnInboxItemClickAndroidViewViewOnClickListener.setValue(handler);
+                    handlerOnInboxItemClickAndroidViewViewOnClickListener = mHandlerOnInboxItemClickAndroidViewViewOnClickListener.setValue(handler);
                 }
         }
         // When inbox is null, all strings stay null and inboxIsRead stays false, so an empty row

@@ -108,7 +108,7 @@ public class LayoutMyMagnaContentListItemBindingImpl extends LayoutMyMagnaConten
                 if (handler != null) {
                     // read handler::onMyMagnaContentClick
                     handlerOnMyMagnaContentClickAndroidViewViewOnClickListener = (mHandlerOnMyMagnaContentClickAndroidViewViewOnClickListener == null) ? (mHandlerOnMyMagnaContentClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnMyMagnaContentClickAndroidViewViewOnClickListener;
-                    handlerOnMyMagnaContentClickAndroidViewViewOnClickListener = handlerOnMyMagnaContentClickAndroidViewViewOnClickListener.setValue(handler);
+                    handlerOnMyMagnaContentClickAndroidViewViewOnClickListener = mHandlerOnMyMagnaContentClickAndroidViewViewOnClickListener.setValue(handler);
                 }
         }
         // A null handler leaves the listener null, which removes any click left on a recycled row.
