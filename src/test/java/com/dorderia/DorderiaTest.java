@@ -143,6 +143,20 @@ public class DorderiaTest {
     }
 
     @Test
+    public void withoutInitializeSdkTheAppsCallsOnlyQueueEvents() throws Throwable {
+        DorderiaLead lead = new DorderiaLead();
+        lead.setEmail("jane@example.com");
+        Dorderia.getInstance(app).associateLead(lead);
+        Dorderia.reportAction("redeem_reward", new DorderiaActionMetaData());
+
+        assertTrue(server.events().isEmpty());
+        Dorderia.getInstance(app).initializeSDK(MUNCHKIN_ID, SECRET_KEY);
+        Dorderia.reportAll();
+        assertEquals(1, events("user").size());
+        assertEquals("redeem_reward", events("checkpoint").get(0).getString("name"));
+    }
+
+    @Test
     public void tappingAPushNotificationOpensDorderiaActivityWhichRecordsTheOpen() throws Throwable {
         Dorderia.getInstance(app).initializeSDK(MUNCHKIN_ID, SECRET_KEY);
         PushNotification push = new PushNotification(new JSONObject(
