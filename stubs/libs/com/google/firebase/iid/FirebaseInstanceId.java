@@ -1,10 +1,11 @@
 /*
  * Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceId: the push token is made once
- * per install and kept in the app's preferences. Like the real one it gets the application
- * context from FirebaseInitProvider, which the manifest declares.
+ * per install and kept in the app's preferences. getInstance() takes no context, so the
+ * application's is taken from the running process.
  */
 package com.google.firebase.iid;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,31 +15,19 @@ public class FirebaseInstanceId {
 
     private static final String PREFS = "com.google.firebase.iid";
     private static final String KEY_TOKEN = "token";
-    private static FirebaseInstanceId sInstance;
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
-    private final SharedPreferences mPrefs;
-
-    private FirebaseInstanceId(Context context) {
-        mPrefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    }
-
-    /** Called by FirebaseInitProvider when the app starts. */
-    public static synchronized void init(Context context) {
-        sInstance = new FirebaseInstanceId(context.getApplicationContext());
-    }
-
-    public static synchronized FirebaseInstanceId getInstance() {
-        if (sInstance == null) {
-            throw new IllegalStateException("FirebaseInitProvider has not run");
-        }
-        return sInstance;
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
     }
 
     public synchronized String getToken() {
-        String token = mPrefs.getString(KEY_TOKEN, null);
+        SharedPreferences prefs = ActivityThread.currentApplication()
+                .getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String token = prefs.getString(KEY_TOKEN, null);
         if (token == null) {
             token = UUID.randomUUID().toString();
-            mPrefs.edit().putString(KEY_TOKEN, token).apply();
+            prefs.edit().putString(KEY_TOKEN, token).apply();
         }
         return token;
     }
