@@ -32,7 +32,6 @@ public class DorderiaActivity extends Activity {
             open = getPackageManager().getLaunchIntentForPackage(getPackageName());
         }
         if (open != null) {
-            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 startActivity(open);
             } catch (ActivityNotFoundException e) {

@@ -45,7 +45,7 @@ public final class AppUtils {
     }
 
     public static void logException(String message) {
-        Log.wtf(TAG, String.valueOf(message));
+        Log.e(TAG, String.valueOf(message));
     }
 
     private static SharedPreferences preferences(Context context) {
