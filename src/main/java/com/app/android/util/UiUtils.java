@@ -50,11 +50,7 @@ public final class UiUtils {
             }
         };
         return new AlertDialog.Builder(context)
-                .setAdapter(adapter, (dialog, which) -> {
-                    if (which < actions.length) {
-                        actions[which].call();
-                    }
-                })
+                .setAdapter(adapter, (dialog, which) -> actions[which].call())
                 .show();
     }
 }
