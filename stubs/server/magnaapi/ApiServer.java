@@ -200,6 +200,7 @@ public class ApiServer {
 
     static JsonObject route(String call, Request r) {
         ApiState s = state;
+        s.calls.add(call);
         JsonObject out = new JsonObject();
         switch (call) {
             case "GET security-token":

@@ -42,6 +42,8 @@ public class ApiState {
     public final Map<String, Session> sessions = new HashMap<>();
     public final List<String> resetRequests = new ArrayList<>();
     public final Map<String, byte[]> images = new HashMap<>();
+    /** Every call taken, as "METHOD name", oldest first. */
+    public final List<String> calls = new ArrayList<>();
     int nextId = 1;
 
     public static class User {
