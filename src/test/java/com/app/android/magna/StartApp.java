@@ -8,17 +8,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -49,9 +49,9 @@ public class StartApp {
     public void start() throws Exception {
         Activity shown = startFromLauncher(RUN_FOR);
         System.out.println("Activity shown: " + shown.getClass().getName());
-        for (String text : visibleTexts(shown.getWindow().getDecorView())) {
-            System.out.println("  " + text);
-        }
+        // The slider stacks its pages at one place, so the same caption can show more than once.
+        visibleTexts(shown.getWindow().getDecorView()).stream().distinct()
+                .forEach(text -> System.out.println("  " + text));
         File png = new File("target/start-screen.png");
         saveScreen(shown, png);
         System.out.println("Screen saved to " + png.getPath());
@@ -59,7 +59,7 @@ public class StartApp {
 
     /** Launches the manifest's launcher activity and runs the app for the given time; returns the activity shown last. */
     static Activity startFromLauncher(Duration runFor) throws ClassNotFoundException {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Activity shown = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (Duration t = Duration.ZERO; t.compareTo(runFor) < 0; t = t.plus(STEP)) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
@@ -73,17 +73,18 @@ public class StartApp {
 
     /** Creates, starts and resumes the activity an intent names in this app; null for any other. */
     private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) return null;
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The texts of the shown TextViews (buttons included) under a view, in layout order. */
+    /** The texts of the TextViews (buttons included) under a view that show on screen, in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
+                && ((TextView) view).getText().length() > 0) {
             texts.add(view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {

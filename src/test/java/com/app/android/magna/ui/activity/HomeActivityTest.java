@@ -4,20 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.app.android.magna.R;
 import com.app.android.magna.StartApp;
+import com.app.android.magna.database.contract.AccountContract;
 import com.app.android.magna.databinding.FragmentInboxBinding;
 import com.app.android.magna.databinding.FragmentMyMagnaBinding;
 import com.app.android.magna.databinding.FragmentRewardsBinding;
 import com.app.android.magna.databinding.FragmentWalletBinding;
+import com.app.android.magna.provider.content.MagnaContentProvider;
+import com.app.android.magna.provider.content.MagnaContentProvider.AccountProvider;
 import com.app.android.magna.ui.fragment.InboxFragment;
 import com.app.android.magna.ui.fragment.MyMagnaFragment;
 import com.app.android.magna.ui.fragment.RewardsFragment;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -36,8 +40,19 @@ public class HomeActivityTest {
 
     @Test
     public void opensWithFourTabsEachShowingItsFragmentLayout() {
+        // Home is reached signed in: the account row login stores. The calls the tabs make may fail
+        // (no server here); their errors only show dialogs.
+        Robolectric.setupContentProvider(MagnaContentProvider.class, "com.app.android.magna.provider");
+        ContentValues account = new ContentValues();
+        account.put(AccountContract.EMAIL, "jane@example.com");
+        account.put(AccountContract.ACCESS_TOKEN, "access");
+        account.put(AccountContract.REFRESH_TOKEN, "refresh");
+        account.put(AccountContract.EXPIRY, System.currentTimeMillis() + 3_600_000);
+        account.put(AccountContract.MAGNA_POINTS, 120.0);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(AccountProvider.CONTENT_URI, account);
+
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.intentFor(ApplicationProvider.getApplicationContext())).setup().get();
+                HomeActivity.intentFor(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AHBottomNavigation bar = home.findViewById(R.id.bottomBar);
         List<String> titles = StartApp.visibleTexts(bar);
