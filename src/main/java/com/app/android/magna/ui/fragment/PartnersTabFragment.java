@@ -452,6 +452,7 @@ public class PartnersTabFragment extends BaseFragment implements ViewPagerInterf
 
             partnersManager.partnersList(pageCount,PERPAGE_COUNT,categoryType, sortType,String.valueOf(longitude),String.valueOf(latitude), filterString)
                     .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate(() -> {
                         if (isFirstTimeLoading) {
