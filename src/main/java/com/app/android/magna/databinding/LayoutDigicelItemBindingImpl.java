@@ -162,7 +162,7 @@ public class LayoutDigicelItemBindingImpl extends LayoutDigicelItemBinding  {
         com.app.android.magna.ui.model.RewardsItem rewards = mRewards;
         boolean imageLoading = mImageLoading;
 
-        android.view.View.OnClickListener handlerOnRewardDigicelClickAndroidViewViewOnClickListener = null;
+        com.app.android.magna.databinding.LayoutDigicelItemBindingImpl.OnClickListenerImpl handlerOnRewardDigicelClickAndroidViewViewOnClickListener = null;
 
         // 0x42 is the handler bit 0x2 or the everything bit 0x40.
         if ((dirtyFlags & 0x42L) != 0) {

@@ -315,6 +315,11 @@ public class RedeemFragment extends BaseFragment implements RedeemInterface, Vie
     public void fragmentBecameVisible() {
     }
 
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /**
      * Fetches a fresh balance and checks it before any dialog opens. The result comes after a
      * 3-second delay on the main thread. bindToLifecycle drops it if the fragment has gone.
