@@ -101,7 +101,7 @@ public class LayoutMyMagnaContentListItemBindingImpl extends LayoutMyMagnaConten
         }
         com.app.android.magna.ui.holder.MyMagnaListViewHolder handler = mHandler;
 
-        android.view.View.OnClickListener handlerOnMyMagnaContentClickAndroidViewViewOnClickListener = null;
+        com.app.android.magna.databinding.LayoutMyMagnaContentListItemBindingImpl.OnClickListenerImpl handlerOnMyMagnaContentClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
