@@ -245,7 +245,7 @@ public class TransactionsFragment extends BaseFragment {
 
     public TransactionSection(String month, List<TransactionItem> list) {
       super(
-          SectionParameters.builder().itemResourceId(R.layout.layout_transaction_header).itemResourceId(R.layout.layout_transaction_item).build());
+          SectionParameters.builder().headerResourceId(R.layout.layout_transaction_header).itemResourceId(R.layout.layout_transaction_item).build());
       this.list = list;
       this.month = month;
     }
@@ -340,6 +340,7 @@ public class TransactionsFragment extends BaseFragment {
           mSize++;
           // An empty map leaves the previously shown sections in place.
           if (result.size() > 0) {
+            this.sectionAdapter.removeAllSections();
             for (Map.Entry<Integer, List<TransactionItem>> entry : result.entrySet()) {
               // A key outside 0..11 keeps month at its previous value.
               switch (entry.getKey()) {
@@ -381,7 +382,6 @@ public class TransactionsFragment extends BaseFragment {
                   break;
               }
               TransactionSection section = new TransactionSection(month, entry.getValue());
-              this.sectionAdapter.removeAllSections();
               this.sectionAdapter.addSection(section);
             }
           }
