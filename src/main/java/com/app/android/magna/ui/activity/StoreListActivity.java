@@ -140,7 +140,7 @@ public class StoreListActivity extends SessionActivity {
                                         startActivityForResult(intent, SHOW_SETTINGS_REQUEST);
                                     }
                                 }
-                            });
+                            }).create();
                     a.show();
                 });
         // This second subscription ignores its values. retry() re-subscribes after every error, so
@@ -242,7 +242,7 @@ public class StoreListActivity extends SessionActivity {
                                 startActivityForResult(intent, SHOW_SETTINGS_REQUEST);
                             }
                         }
-                    });
+                    }).create();
             a.show();
         }
     }
