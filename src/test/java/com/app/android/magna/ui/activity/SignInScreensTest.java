@@ -78,10 +78,10 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void registerShowsTheForm() {
+    public void registerShowsItsTitleInTheToolbar() {
         ActivityRegisterBinding binding = shown(start(RegisterActivity.class,
                 RegisterActivity.intentFor(context)), ActivityRegisterBinding.class);
-        assertTrue(binding.email.isShown());
+        assertEquals("Register", binding.actionBar.toolbarTitle.getText().toString());
     }
 
     @Test
