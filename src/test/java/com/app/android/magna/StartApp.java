@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +59,7 @@ public class StartApp {
 
     /** Launches the manifest's launcher activity and runs the app for the given time; returns the activity shown last. */
     static Activity startFromLauncher(Duration runFor) throws ClassNotFoundException {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Activity shown = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (Duration t = Duration.ZERO; t.compareTo(runFor) < 0; t = t.plus(STEP)) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
@@ -73,7 +73,7 @@ public class StartApp {
 
     /** Creates, starts and resumes the activity an intent names in this app; null for any other. */
     private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) return null;
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);

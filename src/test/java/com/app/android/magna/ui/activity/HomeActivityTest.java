@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.app.android.magna.R;
 import com.app.android.magna.StartApp;
@@ -37,7 +37,7 @@ public class HomeActivityTest {
     @Test
     public void opensWithFourTabsEachShowingItsFragmentLayout() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.intentFor(ApplicationProvider.getApplicationContext())).setup().get();
+                HomeActivity.intentFor(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AHBottomNavigation bar = home.findViewById(R.id.bottomBar);
         List<String> titles = StartApp.visibleTexts(bar);
