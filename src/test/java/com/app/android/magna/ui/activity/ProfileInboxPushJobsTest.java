@@ -20,6 +20,7 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -116,11 +117,10 @@ public class ProfileInboxPushJobsTest {
     public void profilePhotoIsResizedUploadedAndComesBackFromViewProfile() throws Exception {
         HomeActivity home = logIn(FRIEND, "friend123");
         Fragment edit = editProfile(home);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         row(edit, 1).performClick();
         idle();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        choice.getListView().performItemClick(null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         idle();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -131,6 +131,13 @@ public class ProfileInboxPushJobsTest {
         okDialog(home.getString(R.string.change_profile_pic_success));
         String image = user().userImage;
         assertEquals(1200, ImageIO.read(new ByteArrayInputStream(ApiServer.state().images.get(image))).getWidth());
+
+        row(edit, 1).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
         shadowOf(home).clickMenuItem(android.R.id.home);
         waitFor(() -> image.equals(accountColumn("user_image")));
