@@ -2,8 +2,6 @@ package com.app.android.magna.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -377,7 +375,6 @@ public class PointsJobsTest {
     }
 
     private <F extends Fragment> F tab(int tab, Class<F> type) {
-        home.findViewById(R.id.bottomBar);
         ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) home.findViewById(R.id.bottomBar)).setCurrentItem(tab);
         idle();
         return type.cast(shown());
@@ -397,7 +394,12 @@ public class PointsJobsTest {
         row(tab(2, MyMagnaFragment.class), row).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        for (int i = 0; i < 10; i++) { // lets the screen read the stored account
+            idle();
+            sleep(30);
+        }
+        return activity;
     }
 
     private String badge(int tab) {
@@ -460,11 +462,15 @@ public class PointsJobsTest {
         for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
