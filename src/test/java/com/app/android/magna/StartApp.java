@@ -8,17 +8,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -49,9 +49,9 @@ public class StartApp {
     public void start() throws Exception {
         Activity shown = startFromLauncher(RUN_FOR);
         System.out.println("Activity shown: " + shown.getClass().getName());
-        for (String text : visibleTexts(shown.getWindow().getDecorView())) {
-            System.out.println("  " + text);
-        }
+        // The slider stacks its pages at one place, so the same caption can show more than once.
+        visibleTexts(shown.getWindow().getDecorView()).stream().distinct()
+                .forEach(text -> System.out.println("  " + text));
         File png = new File("target/start-screen.png");
         saveScreen(shown, png);
         System.out.println("Screen saved to " + png.getPath());
@@ -80,10 +80,11 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The texts of the shown TextViews (buttons included) under a view, in layout order. */
+    /** The texts of the TextViews (buttons included) under a view that show on screen, in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
+                && ((TextView) view).getText().length() > 0) {
             texts.add(view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
