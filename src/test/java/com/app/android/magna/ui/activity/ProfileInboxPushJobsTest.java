@@ -239,7 +239,6 @@ public class ProfileInboxPushJobsTest {
     public void pushMessagesActByType() {
         HomeActivity home = logIn(FRIEND, "friend123");
         View bar = home.findViewById(R.id.bottomBar);
-        waitFor(() -> withText(bar, "2,500") != null);
         user().points = 3000; // points that arrived some other way
         push("6", "{}");
         waitFor(() -> withText(bar, "3,000") != null);
@@ -334,7 +333,10 @@ public class ProfileInboxPushJobsTest {
         type(login, R.id.password, password);
         click(login, "Login");
         HomeActivity home = next(HomeActivity.class);
-        waitFor(() -> ApiServer.state().calls.contains("GET view-profile"));
+        waitFor(() -> withText(home.findViewById(R.id.bottomBar), "2,500") != null);
+        // The app joins a profile call to one still finishing, so the start-up one is let end first.
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
         return home;
     }
 
@@ -368,7 +370,11 @@ public class ProfileInboxPushJobsTest {
     private static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out; calls " + ApiServer.state().calls, System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) {
+                synchronized (ApiServer.state()) {
+                    throw new AssertionError("timed out; calls " + ApiServer.state().calls);
+                }
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
