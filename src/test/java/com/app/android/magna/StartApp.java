@@ -28,8 +28,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import magnaapi.ApiServer;
+
 /**
- * The start command (see the README): starts the app as its launcher would, under Robolectric. It
+ * The start command (see the README): starts the stand-in API server (magnaapi.ApiServer), then the
+ * app as its launcher would, under Robolectric, and stops the server at the end. It
  * opens the manifest's launcher activity, lets the main looper's clock run on as a device's would
  * (past the splash's 1.5 s hand-over), starting each activity the app asks for, then prints the
  * activity shown with its visible texts and saves the screen to target/start-screen.png.
@@ -47,6 +50,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ApiServer.start();
         Activity shown = startFromLauncher(RUN_FOR);
         System.out.println("Activity shown: " + shown.getClass().getName());
         // The slider stacks its pages at one place, so the same caption can show more than once.
@@ -55,6 +59,7 @@ public class StartApp {
         File png = new File("target/start-screen.png");
         saveScreen(shown, png);
         System.out.println("Screen saved to " + png.getPath());
+        ApiServer.stop();
     }
 
     /** Launches the manifest's launcher activity and runs the app for the given time; returns the activity shown last. */
