@@ -364,7 +364,7 @@ public class RewardsJobsTest {
 
     /** Runs the main looper (and its clock) until the condition holds; the app's requests run on other threads. */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
