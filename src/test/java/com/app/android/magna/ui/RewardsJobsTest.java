@@ -154,7 +154,7 @@ public class RewardsJobsTest {
         waitFor(() -> top() instanceof DigicelTopupFragment);
         this.<EditText>view(R.id.mobile_number_edittext).setText("1234567");
         click(R.id.redeem_button);
-        topUpDone("300.0 points used");
+        topUpDone("+1 876 123 4567", "300.0 points used");
         assertEquals(2200, user.points, 0);
 
         home.onBackPressed();
@@ -170,7 +170,7 @@ public class RewardsJobsTest {
         assertEquals(1, calls("POST digicel-top-up"));
         points.setText("100");
         click(R.id.redeem_button);
-        topUpDone("100.0 points used");
+        topUpDone("+1 876 765 4321", "100.0 points used");
         assertEquals(2100, user.points, 0);
     }
 
@@ -260,10 +260,11 @@ public class RewardsJobsTest {
         waitFor(page::isFinishing);
     }
 
-    private void topUpDone(String used) {
+    private void topUpDone(String number, String used) {
         dialogClick(R.id.redeem_now);
-        TextView number = view(R.id.digicel_mobile_number);
-        waitFor(() -> number.getText().length() > 0);
+        TextView shown = view(R.id.digicel_mobile_number);
+        waitFor(() -> shown.getText().length() > 0);
+        assertEquals(number, shown.getText().toString());
         assertTrue(shows(top().getView(), used));
     }
 
