@@ -744,7 +744,7 @@ public class PartnerDetailCharityFragment extends BaseFragment implements Donate
         final Fragment fragment = TransactionsFragment.newInstance(getContext());
         Bundle bundle = new Bundle();
         bundle.putBoolean(IS_CHARITY, isCharity);
-        bundle.putBoolean(IS_FROM_MY_MAGNA, fromMyMagna);
+        bundle.putBoolean(FROM_MY_MAGNA, fromMyMagna);
         fragment.setArguments(bundle);
         switchContent(fragment);
 
