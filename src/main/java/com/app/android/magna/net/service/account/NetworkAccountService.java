@@ -47,6 +47,7 @@ import retrofit2.Retrofit;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
+import rx.subjects.ReplaySubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
 
@@ -123,9 +124,10 @@ public class NetworkAccountService extends BaseNetworkService implements Account
             // the key is freed and the next call starts a fresh request.
             return subjectManager.getNetworkSubject("viewprofile", () -> {
                 Subject<ViewProfileResponse, ViewProfileResponse> subject =
-                        new SerializedSubject<>(PublishSubject.create());
+                        new SerializedSubject<>(ReplaySubject.create());
                 // The request is subscribed before the subject is handed back, so the call goes
-                // out even if nobody ends up subscribing.
+                // out even if nobody ends up subscribing; the subject replays the answer to a
+                // caller that subscribes after it came.
                 api.viewProfile(deviceId, tokenKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())
