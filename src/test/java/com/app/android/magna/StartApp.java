@@ -63,10 +63,12 @@ public class StartApp {
     }
 
     /** Launches the manifest's launcher activity and runs the app for the given time; returns the activity shown last. */
-    static Activity startFromLauncher(Duration runFor) throws ClassNotFoundException {
+    static Activity startFromLauncher(Duration runFor) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity shown = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (Duration t = Duration.ZERO; t.compareTo(runFor) < 0; t = t.plus(STEP)) {
+            // Real time passes too, so that loads on background threads (the slide's image) come in.
+            Thread.sleep(STEP.toMillis());
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 Activity started = launch(next);
