@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
+import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.internal.di.component.Components;
 import com.app.android.magna.net.service.transactions.NetworkTransactionService;
@@ -45,11 +45,7 @@ import com.app.android.magna.ui.fragment.TransactionStatusFragment;
 import com.app.android.magna.ui.fragment.TransactionsFragment;
 import com.app.android.magna.ui.fragment.WalletFragment;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.security.KeyStore;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -85,9 +81,7 @@ public class PointsJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // The app sends its signing certificate's digest with every call; Robolectric's package has none.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature(aCertificate())};
+        SigningCertificate.giveTo(app);
         ApiServer.start();
         home = signIn();
         me = ApiServer.state().findUser(EMAIL);
@@ -348,17 +342,6 @@ public class PointsJobsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
         return started;
-    }
-
-    /** Any X.509 certificate: the first of the JDK's trusted ones. */
-    private static byte[] aCertificate() {
-        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
-            KeyStore store = KeyStore.getInstance("JKS");
-            store.load(in, null);
-            return store.getCertificate(store.aliases().nextElement()).getEncoded();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Redeems a reward through the app's service, as the rewards screen does. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.internal.di.component.Components;
 import com.app.android.magna.ui.activity.BuyMagnaPointsActivity;
@@ -48,10 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,12 +70,7 @@ public class RewardsJobsTest {
     public void signIn() throws Exception {
         ApiServer.start();
         user = ApiServer.state().findUser(EMAIL);
-        // The app sends a fingerprint of its signing certificate with every call.
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        KeyStore certs = KeyStore.getInstance("PKCS12");
-        certs.load(new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts"), null);
-        info.signatures = new Signature[] {new Signature(certs.getCertificate(certs.aliases().nextElement()).getEncoded())};
+        SigningCertificate.giveTo(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
         ((EditText) login.findViewById(R.id.password)).setText("friend123");

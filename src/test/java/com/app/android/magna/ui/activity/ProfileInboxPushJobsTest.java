@@ -16,7 +16,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.firebase.MagnaFirebaseInstanceIdService;
 import com.app.android.magna.firebase.NotificationActionService;
@@ -54,8 +54,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -76,11 +74,7 @@ public class ProfileInboxPushJobsTest {
     @Before
     public void startServer() throws Exception {
         ApiServer.start();
-        // The app sends a fingerprint of its signing certificate with every call.
-        KeyStore certs = KeyStore.getInstance("PKCS12");
-        certs.load(new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts"), null);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature(certs.getCertificate(certs.aliases().nextElement()).getEncoded())};
+        SigningCertificate.giveTo(app);
     }
 
     @After

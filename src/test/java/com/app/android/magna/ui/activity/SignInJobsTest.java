@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -24,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.StartApp;
 import com.app.android.magna.provider.content.MagnaContentProvider.AccountProvider;
@@ -40,10 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
 
 import magnaapi.ApiServer;
@@ -58,13 +54,7 @@ public class SignInJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // The app sends its signing certificate's digest with every call; Robolectric's package has none.
-        KeyStore certificates = KeyStore.getInstance(KeyStore.getDefaultType());
-        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
-            certificates.load(in, null);
-        }
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature(certificates.getCertificate(certificates.aliases().nextElement()).getEncoded())};
+        SigningCertificate.giveTo(app);
         ApiServer.start();
     }
 
