@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +30,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dorderia.standin.SdkServer;
+
 import magnaapi.ApiServer;
 
 /**
- * The start command (see the README): starts the stand-in API server (magnaapi.ApiServer), then the
- * app as its launcher would, under Robolectric, and stops the server at the end. It
+ * The start command (see the README): starts the stand-in servers of the API (magnaapi.ApiServer)
+ * and of the in-house SDK (com.dorderia.standin.SdkServer), then the app as its launcher would,
+ * under Robolectric, and stops both servers at the end. It
  * opens the manifest's launcher activity, lets the main looper's clock run on as a device's would
  * (past the splash's 1.5 s hand-over), starting each activity the app asks for, then prints the
  * activity shown with its visible texts and saves the screen to target/start-screen.png.
@@ -47,6 +52,19 @@ public class StartApp {
     static final Duration RUN_FOR = Duration.ofSeconds(3);
 
     private static final Duration STEP = Duration.ofMillis(100);
+
+    /** Up before the app, whose start initialises the SDK against it. */
+    private static SdkServer sdk;
+
+    @BeforeClass
+    public static void startSdkServer() throws Exception {
+        sdk = SdkServer.start();
+    }
+
+    @AfterClass
+    public static void stopSdkServer() {
+        sdk.stop();
+    }
 
     @Test
     public void start() throws Exception {

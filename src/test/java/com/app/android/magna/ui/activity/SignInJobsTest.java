@@ -28,19 +28,27 @@ import com.app.android.magna.R;
 import com.app.android.magna.StartApp;
 import com.app.android.magna.provider.content.MagnaContentProvider.AccountProvider;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorderia.Dorderia;
+import com.dorderia.standin.SdkServer;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import magnaapi.ApiServer;
 
@@ -51,6 +59,19 @@ public class SignInJobsTest {
     private static final String FRIEND = "friend@rewards.example";
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The SDK's server, up before the app starts (the app's start initialises the SDK against it). */
+    private static SdkServer sdk;
+
+    @BeforeClass
+    public static void startSdkServer() throws Exception {
+        sdk = SdkServer.start();
+    }
+
+    @AfterClass
+    public static void stopSdkServer() {
+        sdk.stop();
+    }
 
     @Before
     public void startServer() throws Exception {
@@ -135,6 +156,19 @@ public class SignInJobsTest {
             click(login, link[0]);
             assertEquals(link[1], next(WebViewActivity.class).getIntent().getStringExtra("url"));
         }
+    }
+
+    @Test
+    public void logInReportsTheMemberToTheSdk() {
+        LoginActivity login = openLogin();
+        type(login, R.id.email, FRIEND);
+        type(login, R.id.password, "friend123");
+        click(login, "Login");
+        next(HomeActivity.class);
+        waitFor(() -> {
+            Dorderia.reportAll();
+            return sdkUserEmails().contains(FRIEND);
+        });
     }
 
     @Test
@@ -275,6 +309,18 @@ public class SignInJobsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The emails of the user events that the SDK's server received. */
+    private static List<String> sdkUserEmails() {
+        return sdk.events().stream().map(line -> {
+            try {
+                JSONObject event = new JSONObject(line);
+                return "user".equals(event.getString("event_type")) ? event.getJSONObject("user").getString("email") : null;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }).collect(Collectors.toList());
     }
 
     private int accountRows() {
