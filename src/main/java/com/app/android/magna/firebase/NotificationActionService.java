@@ -69,7 +69,7 @@ public class NotificationActionService extends Service {
         intent.setAction(ACTION_DISMISSED);
         intent.putExtra(EXTRA_NOTIFICATION_ID, notificationId);
 
-        return PendingIntent.getService(context, REQUEST_DISMISS, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     public static PendingIntent intentForOpen(Context context, int notificationId, int notificationType, String offerId, String msgId) {
@@ -81,7 +81,7 @@ public class NotificationActionService extends Service {
         intent.putExtra(EXTRA_OFFER_ID, offerId);
         intent.putExtra(EXTRA_MSG_ID, msgId);
 
-        return PendingIntent.getService(context, REQUEST_OPENED, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     @Override

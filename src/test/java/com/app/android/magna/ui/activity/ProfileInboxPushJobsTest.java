@@ -18,8 +18,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +56,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -131,10 +135,17 @@ public class ProfileInboxPushJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
         Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        ImageIO.write(new BufferedImage(2400, 1800, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        okDialog(home.getString(R.string.change_profile_pic_success));
+        // The camera's photo is resized to fit 1024 x 1024 before it is uploaded.
+        String captured = user().userImage;
+        assertEquals(1024, ImageIO.read(new ByteArrayInputStream(ApiServer.state().images.get(captured))).getWidth());
 
         shadowOf(home).clickMenuItem(android.R.id.home);
-        waitFor(() -> image.equals(accountColumn("user_image")));
+        waitFor(() -> captured.equals(accountColumn("user_image")));
     }
 
     @Test
@@ -239,12 +250,13 @@ public class ProfileInboxPushJobsTest {
 
         String rewardMessage = user().inbox.get(1).messageId;
         push("1", "{\"map\":{\"notification_type\":1,\"offerId\":\"R1\",\"msgId\":\"" + rewardMessage + "\"}}");
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
-        tap(shown);
+        push("1", "{\"map\":{\"notification_type\":1,\"offerId\":\"R2\",\"msgId\":\"" + rewardMessage + "\"}}");
+        tap(latestNotification());
         HomeActivity opened = next(HomeActivity.class);
         waitFor(() -> ApiServer.state().calls.contains("GET inbox-rewards-detail"));
-        assertTrue(opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RewardsDetailFragment);
+        Fragment reward = opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(reward instanceof RewardsDetailFragment);
+        assertEquals("R2", reward.getArguments().getString("offerId"));
 
         BuyMagnaPointsActivity buy = Robolectric.buildActivity(BuyMagnaPointsActivity.class,
                 BuyMagnaPointsActivity.intentFor(app, "JAMAICA", 1.0)).setup().get();
@@ -258,7 +270,7 @@ public class ProfileInboxPushJobsTest {
 
         app.getContentResolver().delete(AccountProvider.CONTENT_URI, null, null);
         push("1", "{\"map\":{\"notification_type\":2,\"offerId\":\"M200\",\"msgId\":\"1\"}}");
-        tap(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0));
+        tap(latestNotification());
         next(LoginActivity.class);
 
         Robolectric.buildActivity(ActivateMagnaCardActivity.class).setup();
@@ -312,6 +324,12 @@ public class ProfileInboxPushJobsTest {
                 .putExtra("title", "Magna").putExtra("alert", "News for you").putExtra("extra", extra);
         Robolectric.buildService(NotificationService.class, message).create().startCommand(0, 1);
         idle();
+    }
+
+    /** The notification posted last: the one with the highest id. */
+    private Notification latestNotification() {
+        StatusBarNotification[] shown = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+        return Arrays.stream(shown).max(Comparator.comparingInt(StatusBarNotification::getId)).get().getNotification();
     }
 
     /** Taps a notification: starts the service its content intent names. */
