@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
@@ -35,6 +36,9 @@ public class SettingsActivity extends CalligraphyRxAppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
+            // The toolbar's own text view shows the title, so the built-in one is cleared.
+            ((TextView) binding.toolbar.findViewById(R.id.toolbar_title)).setText(actionBar.getTitle());
+            actionBar.setTitle(null);
         }
     }
 
