@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.internal.di.component.Components;
+import com.app.android.magna.net.util.SubjectManager;
 import com.app.android.magna.net.service.transactions.NetworkTransactionService;
 import com.app.android.magna.service.LocationService;
 import com.app.android.magna.ui.activity.FAQsActivity;
@@ -49,6 +50,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import magnaapi.ApiServer;
@@ -155,6 +157,7 @@ public class PointsJobsTest {
         MyMagnaFragment myMagna = tab(2, MyMagnaFragment.class);
         waitFor("the profile", () -> shows(myMagna.getView(), "Mary Member"));
         assertTrue(shows(myMagna.getView(), String.format("%,d", (int) me.points)));
+        profileCallEnded();
 
         synchronized (ApiServer.state()) {
             me.points += 250;
@@ -402,6 +405,18 @@ public class PointsJobsTest {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the profile call in flight to end: the app joins a new profile load to one still running. */
+    private static void profileCallEnded() {
+        try {
+            Field subjects = SubjectManager.class.getDeclaredField("mSubjects");
+            subjects.setAccessible(true);
+            Map<?, ?> inFlight = (Map<?, ?>) subjects.get(Components.app().subjectsManager());
+            waitFor("the profile call to end", () -> !inFlight.containsKey("viewprofile"));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
