@@ -160,11 +160,7 @@ public class SignInJobsTest {
 
     @Test
     public void logInReportsTheMemberToTheSdk() {
-        LoginActivity login = openLogin();
-        type(login, R.id.email, FRIEND);
-        type(login, R.id.password, "friend123");
-        click(login, "Login");
-        next(HomeActivity.class);
+        logIn();
         waitFor(() -> {
             Dorderia.reportAll();
             return sdkUserEmails().contains(FRIEND);
@@ -208,11 +204,7 @@ public class SignInJobsTest {
 
     @Test
     public void logOutEndsTheSessionAndOpensLogin() {
-        LoginActivity login = openLogin();
-        type(login, R.id.email, FRIEND);
-        type(login, R.id.password, "friend123");
-        click(login, "Login");
-        HomeActivity home = next(HomeActivity.class);
+        HomeActivity home = logIn();
         waitFor(() -> ApiServer.state().calls.contains("GET view-profile"));
 
         ((AHBottomNavigation) home.findViewById(R.id.bottomBar)).setCurrentItem(2);
@@ -230,6 +222,15 @@ public class SignInJobsTest {
     private LoginActivity openLogin() {
         click(Robolectric.buildActivity(LoginIntroActivity.class).setup().get(), "Login");
         return next(LoginActivity.class);
+    }
+
+    /** Logs the member in through the Login screen; returns Home. */
+    private HomeActivity logIn() {
+        LoginActivity login = openLogin();
+        type(login, R.id.email, FRIEND);
+        type(login, R.id.password, "friend123");
+        click(login, "Login");
+        return next(HomeActivity.class);
     }
 
     /** Waits for the app to start an activity of the given type (skipping others), then creates and shows it. */
