@@ -27,13 +27,15 @@ public class SubjectManager {
     @SuppressWarnings("unchecked")
     public <T, R> Subject<T, R> getNetworkSubject(final String key, final Func0<Subject<T, R>> subjectFactory) {
         // The unlocked check skips taking the key lock when a subject already exists.
-        if (mSubjects.get(key) == null) {
-            mLockManager.executeLocked(key, () -> {
+        Subject<T, R> running = mSubjects.get(key);
+        if (running == null) {
+            running = mLockManager.executeLocked(key, () -> {
                 // Checked again under the lock because another thread may have stored a subject
                 // between the outer check and acquiring the lock.
-                if (mSubjects.get(key) != null) {
+                Subject<T, R> stored = mSubjects.get(key);
+                if (stored != null) {
                     Timber.d("subject for %s already running; reusing that", key);
-                    return;
+                    return stored;
                 }
 
                 Timber.d("creating subject for %s", key);
@@ -41,23 +43,25 @@ public class SubjectManager {
 
                 Timber.d("created subject for %s", key);
                 mSubjects.put(key, subject);
+                return subject;
             });
         } else {
             Timber.d("subject for %s already running; reusing that", key);
         }
-        // Read after the locked block, so the caller gets whichever subject ended up stored for
-        // the key.
-        return mSubjects.get(key);
+        // The subject created or found under the lock: a free() after the lock may already have
+        // removed it from the map, and the caller still gets the request it joined.
+        return running;
     }
 
     @SuppressWarnings("unchecked")
     public void free(final String key) {
-        final Subject item = mSubjects.get(key);
-        if (item != null) {
-            Timber.d("freeing subject: %s", key);
-            // Removal takes the same per-key lock as creation, so it never interleaves with a
-            // creation for that key.
-            mLockManager.executeLocked(key, () -> mSubjects.remove(key));
-        }
+        // Removal takes the same per-key lock as creation, so a free() that comes while the
+        // subject for its key is still being created (its request answered first) waits for the
+        // subject to be stored and then removes it.
+        mLockManager.executeLocked(key, () -> {
+            if (mSubjects.remove(key) != null) {
+                Timber.d("freed subject: %s", key);
+            }
+        });
     }
 }
