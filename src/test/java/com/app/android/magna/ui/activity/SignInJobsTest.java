@@ -273,7 +273,8 @@ public class SignInJobsTest {
         idle();
     }
 
-    private static View withText(View view, String text) {
+    /** The shown TextView with exactly this text (ProfileInboxPushJobsTest uses it too). */
+    static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -284,7 +285,7 @@ public class SignInJobsTest {
         return null;
     }
 
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
