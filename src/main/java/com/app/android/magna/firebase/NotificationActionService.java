@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
@@ -117,6 +118,11 @@ public class NotificationActionService extends Service {
                                     startActivity(in);
                                 }
                             });
+                            break;
+                        case ACTION_DOWNLOAD_UPDATE:
+                            Intent download = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getStringExtra(EXTRA_URL)));
+                            download.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(download);
                             break;
                         default:
                             Timber.wtf("unknown action: %s", action);
