@@ -150,6 +150,8 @@ public class NotificationService extends FirebaseMessagingService {
 
     private JsonObject parseExtra(Map<String, String> map) {
         String title = map.get(KEY_EXTRA);
+        if (TextUtil.isEmpty(title))
+            return new JsonObject();
         JsonObject extra = new JsonParser().parse(title).getAsJsonObject();
         return extra;
     }
