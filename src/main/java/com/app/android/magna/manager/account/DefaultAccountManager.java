@@ -206,6 +206,9 @@ public class DefaultAccountManager implements AccountManager {
           c.close();
         }
       } else {
+        if (c != null) {
+          c.close();
+        }
         if (!s.isUnsubscribed()) {
           s.onNext(null);
           s.onCompleted();
@@ -236,7 +239,7 @@ public class DefaultAccountManager implements AccountManager {
       cv.put("updated_on", updatedOn);
       final ContentResolver resolver = context.getContentResolver();
       final int affectedRows = resolver.update(uri, cv, null, null);
-      if (affectedRows < 0) {
+      if (affectedRows < 1) {
         throw new IllegalStateException("couldn't update account");
       }
       // Returns the caller's account with only the token, expiry and update fields replaced,
@@ -270,8 +273,7 @@ public class DefaultAccountManager implements AccountManager {
     // appended to the plain text before encryption, so "pw" with counter "17" encrypts "pw17".
     return getSecurityCounter().flatMap(SC -> securityManager.encrypt(oldPassword + SC)
         .flatMap(encOldPwd -> securityManager.encrypt(newPassword + SC)
-            .flatMap(encNewPwd -> service.changePassword(encOldPwd, encNewPwd, getAccount(), SC))))
-        .map(response -> null);
+            .flatMap(encNewPwd -> service.changePassword(encOldPwd, encNewPwd, getAccount(), SC))));
   }
 
   @Override public Observable<AccountApi.FeedbackResponse> feedback(String feedback) {
@@ -284,6 +286,7 @@ public class DefaultAccountManager implements AccountManager {
 
   @Override public Observable<Account> invalidate() {
     return getAccount().map(account -> {
+      if (account == null) return null;
       // An expiry of -1 marks the stored account as expired while it keeps its tokens, so
       // getAccount() still returns it.
       final Account invalidatedAccount =
@@ -485,6 +488,9 @@ public class DefaultAccountManager implements AccountManager {
         throw new IllegalStateException("cannot update account");
       }
     } else {
+      if (c != null) {
+        c.close();
+      }
       final Uri insertedUri = resolver.insert(AccountProvider.CONTENT_URI, cv);
       if (insertedUri == null) {
         throw new IllegalStateException("cannot save account");
