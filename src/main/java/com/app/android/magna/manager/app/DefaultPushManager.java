@@ -2,12 +2,14 @@ package com.app.android.magna.manager.app;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -28,6 +30,7 @@ public class DefaultPushManager implements PushManager {
     private static final String ARG_URL = "url";
     private static final String ARG_GOOGLE_URL = "googlestoreurl";
     private static final String ARG_VERSION = "version";
+    private static final String CAMPAIGN_CHANNEL_ID = "campaigns";
 
     private final NotificationManager mNotificationManager;
 
@@ -51,7 +54,11 @@ public class DefaultPushManager implements PushManager {
 
 
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(
+                    CAMPAIGN_CHANNEL_ID, "Campaigns", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CAMPAIGN_CHANNEL_ID);
         PendingIntent dismissIntent = NotificationActionService.intentForDismiss(context, id);
 
         builder.setContentTitle(title)
@@ -74,11 +81,16 @@ public class DefaultPushManager implements PushManager {
         try {
             URL url = new URL(imageUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(input);
+                    return bitmap;
+                }
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
