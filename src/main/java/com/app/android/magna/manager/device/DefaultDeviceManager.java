@@ -46,7 +46,8 @@ public class DefaultDeviceManager implements DeviceManager {
 
     @Override
     public String getDeviceId() {
-        if (ContextCompat.checkSelfPermission(mApplication, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && ContextCompat.checkSelfPermission(mApplication, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             final TelephonyManager telephonyManager = getService(Context.TELEPHONY_SERVICE);
 
             return telephonyManager.getDeviceId();
