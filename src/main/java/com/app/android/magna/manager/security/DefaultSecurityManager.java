@@ -46,16 +46,20 @@ public class DefaultSecurityManager implements SecurityManager {
                 lazyLoadCipher();
                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 final CipherOutputStream cipherOutputStream = new CipherOutputStream(byteArrayOutputStream, mCipher);
-                try {
-                    cipherOutputStream.write(input.getBytes(UTF_8));
-                    cipherOutputStream.flush();
-                } catch (IOException e) {
-                    subscriber.onError(e);
-                } finally {
+                synchronized (DefaultSecurityManager.this) {
                     try {
+                        cipherOutputStream.write(input.getBytes(UTF_8));
+                        cipherOutputStream.flush();
                         cipherOutputStream.close();
                     } catch (IOException e) {
-                        Timber.w(e, "Couldn't close the cipher input stream");
+                        subscriber.onError(e);
+                        return;
+                    } finally {
+                        try {
+                            cipherOutputStream.close();
+                        } catch (IOException e) {
+                            Timber.w(e, "Couldn't close the cipher input stream");
+                        }
                     }
                 }
                 try {
@@ -63,6 +67,7 @@ public class DefaultSecurityManager implements SecurityManager {
                     byte[] base64Bytes = Base64.encode(encryptedValueBytes, Base64.DEFAULT);
                     final String encryptedValue = new String(base64Bytes, UTF_8);
                     subscriber.onNext(encryptedValue);
+                    subscriber.onCompleted();
                 } catch (UnsupportedEncodingException e) {
                     subscriber.onError(e);
                 }
@@ -109,7 +114,12 @@ public class DefaultSecurityManager implements SecurityManager {
     private Cipher loadCipher() {
         try {
             final InputStream input = mContext.getAssets().open("encryption.der", AssetManager.ACCESS_BUFFER);
-            final byte[] key = readFully(input);
+            final byte[] key;
+            try {
+                key = readFully(input);
+            } finally {
+                input.close();
+            }
             final X509EncodedKeySpec pubKeySpec = new X509EncodedKeySpec(key);
 
             final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
