@@ -43,12 +43,14 @@ public class DefaultStoreManager implements StoreManager {
         // Shared by every page of one load and appended to from onNextShop, so it must be
         // synchronized.
         List<StoreItem> stores = Collections.synchronizedList(new LinkedList<>());
+        nearbyStream = PublishSubject.<StoreItem>create().toSerialized();
+        otherNearbyStream = PublishSubject.<StoreItem>create().toSerialized();
         return storeService.getShops(location, accountManager.getAccount(), cacheKey, type)
                 .flatMap(response -> loadMoreIfNeeded(location, response, cacheKey, type)).flatMap(Observable::from)
                 .flatMap(store -> onNextShop(location, stores, store))
                 .doOnError(throwable -> {
                     // Both streams complete on error as well as on success. A completed subject
-                    // ignores later items, so a second load emits nothing on these streams.
+                    // ignores later items, so each load creates fresh streams.
                     nearbyStream.onCompleted();
                     otherNearbyStream.onCompleted();
                 }).doOnCompleted(() -> {
@@ -68,7 +70,7 @@ public class DefaultStoreManager implements StoreManager {
         int expectedTotal = stores.size();
         Observable<List<StoreItem>> additionalStores =
                 Observable.from(stores).toSortedList(
-                        (left, right) -> location.distanceTo(left.location()) <= location.distanceTo(right.location()) ? -1 : 1, expectedTotal);
+                        (left, right) -> Double.compare(location.distanceTo(left.location()), location.distanceTo(right.location())), expectedTotal);
 
         if (expectedTotal > 0) {
             Location minLocation = Location.builder().latitude(response.data.minLatitude).longitude(response.data.minLongitude).build();
