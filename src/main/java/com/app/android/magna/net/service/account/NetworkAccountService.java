@@ -98,11 +98,11 @@ public class NetworkAccountService extends BaseNetworkService implements Account
         // One shared in-flight request per token pair; freed once it terminates.
         String key = "regen" + accessToken + refreshToken;
         // The factory runs only when no subject is registered for the key. Later callers attach to
-        // the running request instead of starting another. A PublishSubject replays nothing, so a
-        // caller that joins after the result was emitted receives nothing from it.
+        // the running request instead of starting another. A ReplaySubject replays the result, so a
+        // caller that joins after the result was emitted still receives it.
         return subjectManager.getNetworkSubject(key, () -> {
             Subject<RegenResponse, RegenResponse> subject =
-                    new SerializedSubject<>(PublishSubject.create());
+                    new SerializedSubject<>(ReplaySubject.create());
             // The API receives the refresh token first, which is the reverse of this method's
             // parameter order.
             api.regenerateToken(refreshToken, accessToken, mDeviceManager.getDeviceId())
@@ -197,12 +197,14 @@ public class NetworkAccountService extends BaseNetworkService implements Account
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                // If sizing the buffer fails, this empty array is what gets uploaded.
+                // If sizing the buffer fails, the edit ends with that error and nothing is uploaded.
                 byte[] data = new byte[0];
                 try {
                     data = new byte[f.available()];
                 } catch (IOException e) {
                     e.printStackTrace();
+                    closeStream(f);
+                    return Observable.<EditResponse>error(e);
                 }
                 try {
                     // Fill the buffer until it is full or the stream ends.
@@ -214,6 +216,9 @@ public class NetworkAccountService extends BaseNetworkService implements Account
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return Observable.<EditResponse>error(e);
+                } finally {
+                    closeStream(f);
                 }
 
                 filePart =
@@ -223,6 +228,14 @@ public class NetworkAccountService extends BaseNetworkService implements Account
             return api.editProfile(fullName, mail, mobileNumber, addr, cityName, stateName, pinCode, filePart, deviceId, fbToken, tokenKey)
                     .compose(this.checkNetworkCondition());
         }).compose(this.checkPreCondition());
+    }
+
+    private static void closeStream(FileInputStream f) {
+        try {
+            f.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
