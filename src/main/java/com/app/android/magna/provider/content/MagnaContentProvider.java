@@ -2,6 +2,7 @@ package com.app.android.magna.provider.content;
 
 import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -111,9 +112,9 @@ public class MagnaContentProvider extends ContentProvider {
                     // On a constraint failure this throws before setTransactionSuccessful, so
                     // endTransaction rolls the insert back.
                     long accountId = database.insertOrThrow("Account", null, values);
-                    // Produces a relative path without scheme or authority, e.g. row 7 gives
-                    // "account/7".
-                    id = Uri.parse(AccountProvider.BASE_PATH + "/" + accountId);
+                    // Produces a full content URI under CONTENT_URI, e.g. row 7 gives
+                    // ".../account/7".
+                    id = ContentUris.withAppendedId(AccountProvider.CONTENT_URI, accountId);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown URI: " + uri);
@@ -209,7 +210,8 @@ public class MagnaContentProvider extends ContentProvider {
 
     /**
      * Builds SQLite's "offset,count" LIMIT form, e.g. offset=20 and limit=10 give "20,10". A
-     * missing side becomes 0, and null means no LIMIT at all. A non-numeric value throws
+     * missing offset becomes 0, a missing limit becomes -1 (no bound), and null means no LIMIT
+     * at all. A non-numeric value throws
      * NumberFormatException.
      */
     private static String buildLimit(String offset, String limit) {
@@ -218,7 +220,7 @@ public class MagnaContentProvider extends ContentProvider {
         }
 
         return (TextUtils.isEmpty(offset) ? 0 : Integer.parseInt(offset))
-                + "," + (TextUtils.isEmpty(limit) ? 0 : Integer.parseInt(limit));
+                + "," + (TextUtils.isEmpty(limit) ? -1 : Integer.parseInt(limit));
     }
 
     /**
@@ -255,10 +257,10 @@ public class MagnaContentProvider extends ContentProvider {
     }
 
     private String updateSelectionWithId(String selection, Uri uri) {
-        // E.g. ".../account/5" with selection "name=?" gives "_id=5 and name=?". selectionArgs
+        // E.g. ".../account/5" with selection "name=?" gives "_id=5 and (name=?)". selectionArgs
         // bind only to the caller's part, since the id is inlined.
         selection = BaseColumns._ID + '=' + uri.getLastPathSegment()
-                + ((selection != null) ? " and " + selection : "");
+                + ((selection != null) ? " and (" + selection + ")" : "");
         return selection;
     }
 }
