@@ -197,8 +197,8 @@ public class LocationService extends Service implements
     }
 
     /**
-     * Returns null when accuracy is 0.7 m or less, or when the fix is at most 10 s old. E.g. a fix
-     * 5 s old is dropped, while one 30 s old with 15 m accuracy is converted. Only latitude and
+     * Returns null when accuracy is 0.7 m or less, or when the fix is more than 10 s old. E.g. a fix
+     * 5 s old with 15 m accuracy is converted, while one 30 s old is dropped. Only latitude and
      * longitude are kept.
      */
     private Location filterLastKnownLocation(android.location.Location lastLocation) {
@@ -207,7 +207,7 @@ public class LocationService extends Service implements
             final long lastKnownLocationTime = lastLocation.getTime();
 
             if (lastLocation.getAccuracy() <= 0.7 ||
-                    currentTime - lastKnownLocationTime <= 10000) {
+                    currentTime - lastKnownLocationTime > 10000) {
                 return null;
             }
 
