@@ -111,10 +111,14 @@ public class ActivateMagnaCardActivity extends CalligraphyRxAppCompatActivity {
 		super.onStop();
 		if (null != myReceiver) {
 			unregisterReceiver(myReceiver);
+			myReceiver = null;
 		}
 	}
 
 	private void registerReceiver() {
+		if (null != myReceiver) {
+			return;
+		}
 		myReceiver = new LoginReceiver();
 
 		IntentFilter intentFilter = new IntentFilter("com.app.android.magna");
@@ -259,7 +263,13 @@ public class ActivateMagnaCardActivity extends CalligraphyRxAppCompatActivity {
 										}
 									}
 
-									return;
+									if (null != message && !isFinishing()) {
+										new AlertDialog.Builder(this, R.style.AppTheme_AlertDialog)
+												.setMessage(message)
+												.setPositiveButton(android.R.string.ok, null)
+												.show();
+										return;
+									}
 								}
 							}
 							mErrorHandler.call(throwable);
