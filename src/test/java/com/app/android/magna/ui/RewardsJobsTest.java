@@ -248,7 +248,7 @@ public class RewardsJobsTest {
         android.webkit.WebView web = page.findViewById(R.id.webview);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(
-                "http://loyalty.example/Portal/BuyPointsServlet?ID=1&emailId=" + EMAIL + "&app=true&token="));
+                "https://loyalty.example/Portal/BuyPointsServlet?ID=1&emailId=friend%40rewards.example&app=true&token="));
         page.sendBroadcast(new Intent("update_profile").setPackage(page.getPackageName()));
         waitFor(page::isFinishing);
     }

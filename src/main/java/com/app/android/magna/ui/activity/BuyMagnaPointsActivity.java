@@ -49,7 +49,7 @@ public class BuyMagnaPointsActivity extends SessionActivity {
 	public static final String UPDATE_PROFILE = "update_profile";
 	private static final int REQUEST_PERMISSIONS_WRITE_STORAGE = 1;
 	ActivityBuyMagnaPointsBinding binding;
-	private String url = "http://loyalty.example/Portal/BuyPointsServlet?ID=1&emailId=";
+	private String url = "https://loyalty.example/Portal/BuyPointsServlet?ID=1&emailId=";
 	private String currencyValue;
 	private double currency;
 	private MyReceiver myReceiver;
@@ -104,7 +104,7 @@ public class BuyMagnaPointsActivity extends SessionActivity {
 				.compose(bindToLifecycle())
 				.subscribe(acc -> {
 					startWebViewPayment(acc.email());
-				});
+				}, mErrorHandler);
 	}
 
 	@Override
@@ -199,14 +199,14 @@ public class BuyMagnaPointsActivity extends SessionActivity {
 		});
 
 		if (!TextUtil.isEmpty(url) && (url.startsWith("https://") || url.startsWith("http://")))
-			binding.webview.loadUrl(url + email + "&app=true" + "&token=" + FirebaseInstanceId.getInstance().getToken() + "&osType=android");
+			binding.webview.loadUrl(url + Uri.encode(email) + "&app=true" + "&token=" + FirebaseInstanceId.getInstance().getToken() + "&osType=android");
 
 	}
 
 	private void downloadFile(final String url, final String contentDisposition, final String mimeType) {
 		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		// writing download file name.
-		String filename = URLUtil.guessFileName(this.url, contentDisposition, mimeType);
+		String filename = URLUtil.guessFileName(url, contentDisposition, mimeType);
 		request.allowScanningByMediaScanner();
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
