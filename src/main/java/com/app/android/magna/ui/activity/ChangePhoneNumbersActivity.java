@@ -87,6 +87,12 @@ public class ChangePhoneNumbersActivity extends CalligraphyRxAppCompatActivity {
         // in these fields.
         phNo = binding.phoneNumber.getText().toString();
         mobNo = binding.mobileNumber.getText().toString();
+        if (TextUtil.isEmpty(phNo) || TextUtil.isEmpty(mobNo)) {
+            new MagnaTextWatcher(binding.phoneNumber).afterTextChanged(null);
+            new MagnaTextWatcher(binding.mobileNumber).afterTextChanged(null);
+            binding.setNetworkProgress(false);
+            return;
+        }
 
 
         // Only the fourth and fifth arguments carry values. The rest are passed as null.
