@@ -120,7 +120,7 @@ public class ForgotPasswordActivity extends CalligraphyRxAppCompatActivity {
     }
     validateEmail();
     binding.setNetworkProgress(true);
-    String emailId = binding.email.getText().toString();
+    String emailId = binding.email.getText().toString().trim();
     manager.forgotPassword(emailId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
