@@ -112,6 +112,10 @@ public class AHBottomNavigation extends FrameLayout {
         mListener = listener;
     }
 
+    public int getItemsCount() {
+        return mItems.size();
+    }
+
     public int getCurrentItem() {
         return mCurrentItem;
     }

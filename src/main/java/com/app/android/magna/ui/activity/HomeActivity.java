@@ -500,9 +500,9 @@ public class HomeActivity extends CalligraphyRxAppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // A new receiver is registered on each resume and unregistered in onStop.
+        // A receiver is registered on resume when none is active, and unregistered in onStop.
         registerReceiver();
-        if(binding.bottomBar !=null) {
+        if(binding.bottomBar !=null && binding.bottomBar.getItemsCount() > 3) {
             AHNotification walletNotification = new AHNotification.Builder()
                     .setBackgroundColor(ContextCompat.getColor(this, R.color.button_right))
                     .build();
@@ -527,6 +527,7 @@ public class HomeActivity extends CalligraphyRxAppCompatActivity
         super.onStop();
         if(myReceiver!=null){
             unregisterReceiver(myReceiver);
+            myReceiver = null;
         }
     }
 
@@ -917,6 +918,9 @@ public class HomeActivity extends CalligraphyRxAppCompatActivity
     }
 
     private void registerReceiver() {
+        if (myReceiver != null) {
+            return;
+        }
         myReceiver = new MyReceiver();
         // The filter matches two actions: "com.app.android.magna" and "update_points".
         IntentFilter intentFilter = new IntentFilter("com.app.android.magna");
