@@ -195,6 +195,14 @@ public class InviteFriendsActivity extends CalligraphyRxAppCompatActivity {
             }
 
             if (!TextUtils.isEmpty(emailsBuilder)) {
+                String defaultEmail = binding.frndEmailEdittextDefault.getText().toString();
+                if (TextUtils.isEmpty(defaultEmail)) {
+                    binding.frndEmailEdittextDefault.setError(getResources().getString(R.string.field_required));
+                    return;
+                } else if (!validateEmail(defaultEmail)) {
+                    binding.frndEmailEdittextDefault.setError(getResources().getString(R.string.invalid_email));
+                    return;
+                }
                 allEmails = binding.frndEmailEdittextDefault.getText().toString() + SEPARATOR + emailsBuilder.substring(0, emailsBuilder.length() - 1);
                 inviteFriends();
             } else {
