@@ -118,6 +118,7 @@ public class LoginActivity extends CalligraphyRxAppCompatActivity {
         if (isStayLogin) {
             Intent intent = HomeActivity.intentFor(LoginActivity.this);
             startActivity(intent);
+            finish();
         }
     }
 
@@ -222,8 +223,8 @@ public class LoginActivity extends CalligraphyRxAppCompatActivity {
 
         binding.setNetworkProgress(true);
 
-        // Sends the raw field text, not the trimmed value that was validated.
-        accountManager.login(binding.email.getText().toString(), binding.password.getText().toString())
+        // Sends the trimmed email that was validated and the raw password text.
+        accountManager.login(binding.email.getText().toString().trim(), binding.password.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
