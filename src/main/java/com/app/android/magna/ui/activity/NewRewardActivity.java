@@ -81,7 +81,7 @@ public class NewRewardActivity extends CalligraphyRxAppCompatActivity {
 
         Intent intent = getIntent();
 
-        String offerImage = intent.getStringExtra(OFFER_IMAGE);
+        offerImage = intent.getStringExtra(OFFER_IMAGE);
         String messageId = intent.getStringExtra(MSG_ID);
         String offerId = intent.getStringExtra(ID);
         String notiTitle = intent.getStringExtra(MSG_TITLE);
