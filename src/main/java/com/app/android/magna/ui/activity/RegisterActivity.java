@@ -326,8 +326,8 @@ public class RegisterActivity extends CalligraphyRxAppCompatActivity implements 
         }
 
 
-        email = binding.email.getText().toString();
-        password = binding.confirmPassword.getText().toString();
+        email = binding.email.getText().toString().trim();
+        password = binding.password.getText().toString();
         title = binding.userTitleSpinner.getText().toString();
         firsName = binding.firstName.getText().toString();
         lastName = binding.lastName.getText().toString();
@@ -410,7 +410,7 @@ public class RegisterActivity extends CalligraphyRxAppCompatActivity implements 
             binding.countrySpinner.setError(null);
         }
 
-        if (TextUtil.isEmpty(mobNo)) {
+        if (TextUtil.isEmpty(mobNo) || (phNoPrefix != null && phNoPrefix.length() > 0 && mobNo.length() <= 3)) {
             binding.mobileNumberTextInputLayout.setErrorEnabled(true);
             binding.mobileNumberTextInputLayout.setError(getString(R.string.field_required));
             GenericValidations.requestFocus(this.binding.mobileNumberTextInputLayout, this);
@@ -683,7 +683,7 @@ public class RegisterActivity extends CalligraphyRxAppCompatActivity implements 
     private void callLogin() {
         binding.setNetworkProgress(true);
         // Login uses the password field text as typed, without trimming.
-        accountManager.login(binding.email.getText().toString(), binding.password.getText().toString())
+        accountManager.login(binding.email.getText().toString().trim(), binding.password.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
