@@ -14,17 +14,26 @@ import com.app.android.magna.ui.utils.GenericUiCustomization;
  */
 public class SplashScreenActivity extends AppCompatActivity {
 
+	private final Handler handler = new Handler();
+
+	private final Runnable openIntro = () -> {
+		Intent myIntent = new Intent(this, LoginIntroActivity.class);
+		this.startActivity(myIntent);
+
+		finish();
+	};
+
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_screen);
 		GenericUiCustomization.setStatusBarColor(this);
 		// After 1500 ms, opens the intro screen and finishes, so back does not return to the
 		// splash.
-		new Handler().postDelayed(() -> {
-			Intent myIntent = new Intent(this, LoginIntroActivity.class);
-			this.startActivity(myIntent);
+		handler.postDelayed(openIntro, 1500);
+	}
 
-			finish();
-		}, 1500);
+	@Override protected void onDestroy() {
+		handler.removeCallbacks(openIntro);
+		super.onDestroy();
 	}
 }
