@@ -88,7 +88,7 @@ public class VirtualCardActivity extends CalligraphyRxAppCompatActivity {
                     // A null or empty card number clears the text.
                     binding.cardNumber.setText(virtualCardNo != null ? virtualCardNo.toString() : null);
                     binding.userName.setText(name);
-                });
+                }, throwable -> Toast.makeText(this, "Could not load your virtual MAGNA card details", Toast.LENGTH_LONG).show());
     }
 
     @Override public void onBackPressed() {
@@ -116,6 +116,9 @@ public class VirtualCardActivity extends CalligraphyRxAppCompatActivity {
     }
 
     public void onClickCopy(View view) {
+        if (name == null) {
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
         // The first argument is the clip's label. The copied text holds the name and the account
         // number.
@@ -126,10 +129,16 @@ public class VirtualCardActivity extends CalligraphyRxAppCompatActivity {
     }
 
     public void onClickSms(View view) {
+        if (name == null) {
+            return;
+        }
         sendSMSMessage();
     }
 
     public void onClickEmail(View view) {
+        if (name == null) {
+            return;
+        }
         sendEmail();
     }
 
