@@ -382,7 +382,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter, Cance
                             values.put("magna_points", result.data.magnaPoints);
                         }
                         getActivity().getContentResolver().update(MagnaContentProvider.AccountProvider.CONTENT_URI, values, null, null);
-                        cancelWalletInterface.cancelWallet(position);
+                        if (cancelWalletInterface != null) {
+                            cancelWalletInterface.cancelWallet(position);
+                        }
                         subscription = null;
 
                     }, mErrorHandler);
@@ -527,10 +529,12 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter, Cance
             outputStream.flush();
             outputStream.close();
         } catch (FileNotFoundException e) {
-            // Write failures are only logged. The share prompt below is shown either way.
+            // Write failures are logged and the share prompt below is not shown.
             Log.e("GREC", e.getMessage(), e);
+            return;
         } catch (IOException e) {
             Log.e("GREC", e.getMessage(), e);
+            return;
         }
 
         new AlertDialog.Builder(activity, R.style.AppTheme_AlertDialog)
