@@ -80,6 +80,7 @@ public class FaqAdapter extends RecyclerViewListAdapter<Faq, BindingViewHolder<F
                 } else {
                     selectedPosition = selectedId;
                     isTitleClicked = true;
+                    mItemClicks.onNext(selectedId);
                     // Rebinding the previously open row sends it through the oldSelectedPosition
                     // branch below, which collapses it.
                     if (oldSelectedPosition >= 0) {
@@ -104,11 +105,6 @@ public class FaqAdapter extends RecyclerViewListAdapter<Faq, BindingViewHolder<F
                 answer.setTextColor(Color.parseColor("#112d77"));
             }
 
-            // isTitleClicked stays true until the open row is closed, so every question row bound
-            // meanwhile emits its own position.
-            if (isTitleClicked) {
-                mItemClicks.onNext(selectedId);
-            }
         }
     }
 
