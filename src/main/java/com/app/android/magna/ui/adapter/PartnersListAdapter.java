@@ -134,6 +134,9 @@ public class PartnersListAdapter extends RecyclerViewListAdapter<PartnersItem, B
     }
 
     public void showAllItems() {
+        for (PartnersItem partnersItem : items) {
+            if (!filterItems.contains(partnersItem)) filterItems.add(partnersItem);
+        }
         items.clear();
         items.addAll(filterItems);
         notifyDataSetChanged();
