@@ -46,7 +46,9 @@ import com.dorderia.Dorderia;
 import com.dorderia.DorderiaActionMetaData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -297,7 +299,7 @@ public class DigicelTopupFragment extends BaseFragment implements RedeemInterfac
                 // are cut to two decimals before the rounding up.
                 if (!TextUtils.isEmpty(s)) {
                     double conversion = conversionRate * Double.parseDouble(s.toString());
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     double conversionRateDouble = Double.valueOf(df.format(conversion));
                     if (country != null) {
                         binding.conversionRateText.setVisibility(View.VISIBLE);
@@ -530,8 +532,8 @@ public class DigicelTopupFragment extends BaseFragment implements RedeemInterfac
                 .compose(bindToLifecycle())
                 .subscribe(response -> {
                     AccountApi.ViewProfileResponse.Data data = response.data;
-                    // Reached only on success; an error goes to mErrorHandler and the progress
-                    // flag is not cleared here.
+                    // Reached only on success; on an error the progress flag is cleared in the
+                    // error callback before mErrorHandler is called.
                     binding.setNetworkProgress(false);
                     if (data != null) {
                         userRedeemPoints = data.redeemPoints;
@@ -559,7 +561,10 @@ public class DigicelTopupFragment extends BaseFragment implements RedeemInterfac
 
                     }
 
-                }, mErrorHandler);
+                }, throwable -> {
+                    binding.setNetworkProgress(false);
+                    mErrorHandler.call(throwable);
+                });
     }
 
     /**
