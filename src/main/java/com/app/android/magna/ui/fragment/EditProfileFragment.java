@@ -335,7 +335,7 @@ public class EditProfileFragment extends BaseFragment{
                         .setTitle(R.string.title_need_select_image_permission)
                         .setMessage(R.string.warn_need_read_image_permission)
                         .setPositiveButton(android.R.string.ok, (dialog,which) -> {
-                            requestImageCapturePermission(requestCode);
+                            requestReadImageFromExternalPermission(requestCode);
                         }).show();
             } else {
                 requestReadImageFromExternalPermission(requestCode);
@@ -356,7 +356,7 @@ public class EditProfileFragment extends BaseFragment{
     }
 
     private void requestReadImageFromExternalPermission(int requestCode) {
-        ActivityCompat.requestPermissions(getActivity(),
+        requestPermissions(
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
     }
 
@@ -378,7 +378,7 @@ public class EditProfileFragment extends BaseFragment{
 
                 boolean hasReadStoragePermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 boolean hasWritePermission = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                allGranted = hasWritePermission;
+                allGranted = hasReadStoragePermission;
 
                 if (grantResults.length > 0) {
                     if (allGranted) {
@@ -418,6 +418,7 @@ public class EditProfileFragment extends BaseFragment{
                         });
                         return;
                     }
+                    break;
 
                 case RESULT_ADDRESS:
 
