@@ -201,10 +201,8 @@ public class MyMagnaFragment extends BaseFragment implements LogoutInterface{
 
                     binding.setPoints(points);
 
-                    // Only sets the single-point flag and never clears it.
-                    if ("1.0".equals(redeemPoints) || "1".equals(redeemPoints)){
-                        binding.setIsOnePoint(true);
-                    }
+                    // Sets the single-point flag from the current count.
+                    binding.setIsOnePoint("1.0".equals(redeemPoints) || "1".equals(redeemPoints));
 
                     // This is the app-specific external pictures directory. It is null when
                     // external storage is unavailable.
@@ -216,7 +214,7 @@ public class MyMagnaFragment extends BaseFragment implements LogoutInterface{
 
                     // A local picture is used only when the first file's name starts with the
                     // contact number. Otherwise the server image named by userImage is loaded.
-                    if (file != null && file.getName().startsWith(contactNumber)){
+                    if (file != null && contactNumber != null && file.getName().startsWith(contactNumber)){
 
                     // Memory and disk caching are both off, so a picture replaced under the same
                     // path is read again; it is decoded at 80x80. Both callbacks clear the loading
@@ -346,9 +344,7 @@ public class MyMagnaFragment extends BaseFragment implements LogoutInterface{
                     values.put("user_image", userImage);
                     contentResolver.update(uri, values, null, null);
 
-                    if ("1.0".equals(redeemPoints) || "1".equals(redeemPoints)){
-                        binding.setIsOnePoint(true);
-                    }
+                    binding.setIsOnePoint("1.0".equals(redeemPoints) || "1".equals(redeemPoints));
 
                     }, throwable -> {
                     binding.activityMainSwipeRefreshLayout.setRefreshing(false);
@@ -398,8 +394,8 @@ public class MyMagnaFragment extends BaseFragment implements LogoutInterface{
                 .subscribe(aBoolean -> {
                     // Clears every entry in the default SharedPreferences, not only login state.
                     // It then opens login, empties the back stack and finishes the host activity.
+                    binding.setNetworkProgress(false);
                     if (aBoolean) {
-                        binding.setNetworkProgress(false);
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
                         editor.clear();
                         editor.apply();
