@@ -53,6 +53,8 @@ import com.dorderia.DorderiaActionMetaData;
 
 import java.io.Reader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -307,7 +309,7 @@ public class PartnerDetailCharityFragment extends BaseFragment implements Donate
                 // Otherwise both conversion views stay hidden.
                 if (!TextUtils.isEmpty(s)) {
                     double result = conversionRate * (Double.parseDouble(s.toString()));
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     // This local shadows the conversionRate field. It holds the product rounded to
                     // two decimals, e.g. 0.123 rate × 10 points = 1.23.
                     double conversionRate = Double.valueOf(df.format(result));
@@ -540,6 +542,8 @@ public class PartnerDetailCharityFragment extends BaseFragment implements Donate
                         } else {
                             mErrorHandler.call(error);
                         }
+                    } else {
+                        mErrorHandler.call(error);
                     }
 
                 });
@@ -671,7 +675,10 @@ public class PartnerDetailCharityFragment extends BaseFragment implements Donate
                             }
                         }
                     }
-                }, mErrorHandler);
+                }, error -> {
+                    binding.setNetworkProgress(false);
+                    mErrorHandler.call(error);
+                });
     }
 
     private double redeemPoints;
@@ -691,7 +698,10 @@ public class PartnerDetailCharityFragment extends BaseFragment implements Donate
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnTerminate(() -> binding.setNetworkProgress(false))
+                .doOnTerminate(() -> {
+                    binding.setNetworkProgress(false);
+                    this.actionBar.setDisplayHomeAsUpEnabled(true);
+                })
                 .subscribe((response) -> {
                     binding.setNetworkProgress(false);
                     binding.setIsRedeemSuccess(true);
