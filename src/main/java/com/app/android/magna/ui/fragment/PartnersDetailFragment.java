@@ -136,6 +136,7 @@ public class PartnersDetailFragment extends BaseFragment
     PartnerRedeemInterface partnerRedeemInterface;
     private FirebaseAnalytics mFirebaseAnalytics;
     private boolean isRedeem;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Inject
     public AccountManager accountManager;
@@ -342,7 +343,10 @@ public class PartnersDetailFragment extends BaseFragment
 
         // ViewPager does not report the initially shown page here. Page 0 therefore gets
         // fragmentBecameVisible only after the user comes back to it.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -370,7 +374,8 @@ public class PartnersDetailFragment extends BaseFragment
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
     }
 
@@ -504,8 +509,8 @@ public class PartnersDetailFragment extends BaseFragment
                 }, throwable -> {
                     binding.setImageLoading(false);
                     binding.setNetworkProgress(false);
-                    // Only HTTP errors are examined. Other errors end after the progress flags are
-                    // cleared.
+                    // Only HTTP errors are examined. Other errors go to the shared UI error
+                    // handler.
                     HttpException httpException = throwable instanceof HttpException ?
                             (HttpException) throwable : null;
                     if (httpException != null) {
@@ -540,6 +545,8 @@ public class PartnersDetailFragment extends BaseFragment
                         } else {
                             mErrorHandler.call(throwable);
                         }
+                    } else {
+                        mErrorHandler.call(throwable);
                     }
                 });
     }
@@ -588,8 +595,10 @@ public class PartnersDetailFragment extends BaseFragment
         // Called after the update so the host's refresh can read the new points.
         rewardsDetailToHome.setMagnaPoints();
         binding.rewardsSuccessTitle.setText(title);
-        binding.expiryRewardsSuccess.setText(redeem.expiryDate());
-        binding.magnaCode.setText(redeem.redeemCode());
+        if (redeem != null) {
+            binding.expiryRewardsSuccess.setText(redeem.expiryDate());
+            binding.magnaCode.setText(redeem.redeemCode());
+        }
 
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, title);
