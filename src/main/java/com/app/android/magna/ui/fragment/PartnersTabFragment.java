@@ -429,18 +429,26 @@ public class PartnersTabFragment extends BaseFragment implements ViewPagerInterf
                     if(categories!=null) {
                         categoryAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, categories);
                         binding.categorySpinner.setAdapter(categoryAdapter);
+                        clearAdapterPrefs();
+                        pageCount = 1;
+                    }
+                }, e -> mErrorHandler.call(e), () -> {
+                    if (categoryAdapter != null) {
                         // Forces loadData to treat this as a fresh first page, with progress shown
                         // and the list scrolled to the top.
                         isFirstTimeLoading = true;
                         loadData();
                     }
-                }, e -> mErrorHandler.call(e));
+                });
 
     }
 
 
 
     private void loadData() {
+        if (pageCount == 1) {
+            totalNoOfPages = 0;
+        }
         if (isFirstTimeLoading) {
             binding.partnersSwipeRefreshLayout.setEnabled(false);
             binding.partnersSwipeRefreshLayout.setRefreshing(false);
@@ -481,14 +489,20 @@ public class PartnersTabFragment extends BaseFragment implements ViewPagerInterf
                             partnersAdapter.setPageCount(pageCount, totalNoOfPages);
                             binding.setPartnersCount(partnersAdapter.getItemCount());
                         } else {
-                            // An empty page clears the list only if no page has ever returned
-                            // items. An empty later page keeps what is shown.
+                            // An empty page clears the list only if no page of this load has
+                            // returned items. An empty later page keeps what is shown.
                             if (totalNoOfPages == 0) {
                                 clearAdapterPrefs();
                                 binding.setPartnersCount(response.first.size());
                             }
                         }
-                    }, e -> mErrorHandler.call(e));
+                    }, e -> {
+                        isListLoaded = true;
+                        if (pageCount > 1) {
+                            pageCount--;
+                        }
+                        mErrorHandler.call(e);
+                    });
 
 
     }
