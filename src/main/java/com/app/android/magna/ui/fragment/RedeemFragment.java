@@ -38,6 +38,8 @@ import com.app.android.magna.ui.utils.ViewPagerInterface;
 import com.app.android.util.TextUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -227,7 +229,7 @@ public class RedeemFragment extends BaseFragment implements RedeemInterface, Vie
                     // Worked example: rate 0.123 and 10 points give 1.23 after "#.##" rounding.
                     // Jamaica then rounds up to a whole 2; any other country shows 1.23.
                     double points = conversionRate * Double.parseDouble(s.toString());
-                    DecimalFormat precision = new DecimalFormat("#.##");
+                    DecimalFormat precision = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     double currency = Double.valueOf(precision.format(points));
                     // Without a country, no converted amount is shown at all.
                     if (country != null) {
@@ -356,7 +358,10 @@ public class RedeemFragment extends BaseFragment implements RedeemInterface, Vie
                             }
                         }
                     }
-                }, mErrorHandler);
+                }, error -> {
+                    binding.setNetworkProgress(false);
+                    mErrorHandler.call(error);
+                });
     }
 
     /**
