@@ -343,6 +343,8 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
                 binding.termsConditionsTitle.setVisibility(View.GONE);
                 binding.termsConditionInfo.setVisibility(View.GONE);
             } else {
+                binding.termsConditionsTitle.setVisibility(View.VISIBLE);
+                binding.termsConditionInfo.setVisibility(View.VISIBLE);
                 binding.termsConditionInfo.setText(termsAndConditions);
             }
             if (!TextUtil.isEmpty(offerImage)) {
@@ -396,8 +398,8 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
         }, e -> {
             binding.setImageLoading(false);
             binding.setNetworkProgress(false);
-            // Only HTTP errors reach the message handling below; any other throwable only clears
-            // the progress and image flags.
+            // Only HTTP errors reach the message handling below; any other throwable goes
+            // straight to the shared error handler.
             HttpException error = null;
             if (e instanceof HttpException) {
                 error = (HttpException) e;
@@ -420,13 +422,12 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
                 if (jsonMessage != null && jsonMessage.equalsIgnoreCase("No rewards available")) {
                     //displaying error if rewards are not available.
                     try {
-                        // The dialog cannot be cancelled, so OK is the only way out. The
-                        // onBackPressed called there is this fragment's own method, which returns
-                        // false. Showing the dialog after the fragment has detached throws, which
-                        // is caught.
+                        // The dialog cannot be cancelled, so OK is the only way out. OK sends the
+                        // host activity back. Showing the dialog after the fragment has detached
+                        // throws, which is caught.
                         new AlertDialog.Builder(getActivity(), R.style.AppTheme_AlertDialog).setMessage(jsonMessage).setCancelable(false).setPositiveButton(android.R.string.ok, (dialog, which) -> {
                             dialog.dismiss();
-                            onBackPressed();
+                            getActivity().onBackPressed();
                         }).show();
                     } catch (Exception ne) {
                         ne.printStackTrace();
@@ -434,6 +435,8 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
                 } else {
                     mErrorHandler.call(e);
                 }
+            } else {
+                mErrorHandler.call(e);
             }
         });
     }
@@ -475,7 +478,9 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
             // equal balance is enough to redeem.
             if (account.data != null && account.data.redeemPoints >= redeemPoints) {
                 binding.redeemButton.setVisibility(View.VISIBLE);
+                binding.insufficientPoints.setVisibility(View.GONE);
             } else {
+                binding.redeemButton.setVisibility(View.GONE);
                 binding.insufficientPoints.setVisibility(View.VISIBLE);
                 binding.buyMagnaPoints.setVisibility(View.GONE);
             }
@@ -660,8 +665,8 @@ public class RewardsDetailFragment extends BaseFragment implements RedeemInterfa
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (!(getActivity() instanceof RedeemInterface)) {
-                throw new ClassCastException("Hosting activity must implement RedeemInterface");
+            if (!(getTargetFragment() instanceof RedeemInterface)) {
+                throw new ClassCastException("Target fragment must implement RedeemInterface");
             } else {
                 redeemInterface = (RedeemInterface) getTargetFragment();
             }
