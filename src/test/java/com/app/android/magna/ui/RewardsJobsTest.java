@@ -132,7 +132,7 @@ public class RewardsJobsTest {
         click(R.id.share_icon_layout);
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Double points weekend\n" + link, share.getStringExtra(Intent.EXTRA_TEXT));
 
         home.onBackPressed();
         row(list(R.id.rewards_list, 5), 3).itemView.performClick();

@@ -266,8 +266,9 @@ public class RewardsDetailScotiaFragment extends BaseFragment {
     Intent sendIntent = new Intent();
     sendIntent.setType("text/plain");
     sendIntent.setAction(Intent.ACTION_SEND);
-    sendIntent.putExtra(Intent.EXTRA_TEXT, title);
-    sendIntent.putExtra(Intent.EXTRA_TEXT, webLink);
+    String shareText = TextUtil.isEmpty(title) ? webLink
+        : TextUtil.isEmpty(webLink) ? title : title + "\n" + webLink;
+    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
     try {
       startActivity(Intent.createChooser(sendIntent, "Share Contoso Card Details"));
     } catch (ActivityNotFoundException ex) {
