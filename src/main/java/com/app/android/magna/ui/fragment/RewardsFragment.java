@@ -24,6 +24,7 @@ import com.trello.rxlifecycle.components.support.RxFragment;
 public class RewardsFragment extends RxFragment {
   public FragmentRewardsBinding binding;
   private ViewPagerAdapter adapter;
+  private ViewPager.OnPageChangeListener pageChangeListener;
 
   boolean isVisible1;
   boolean isVisible2;
@@ -49,7 +50,8 @@ public class RewardsFragment extends RxFragment {
 
     // The flags, not the listener, make fragmentBecameVisible fire at most once per page for this
     // fragment instance, even across later resumes.
-    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+    pageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
@@ -71,7 +73,8 @@ public class RewardsFragment extends RxFragment {
       @Override public void onPageScrollStateChanged(int state) {
 
       }
-    });
+    };
+    binding.viewPager.addOnPageChangeListener(pageChangeListener);
   }
 
   /**
