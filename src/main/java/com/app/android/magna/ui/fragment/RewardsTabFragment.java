@@ -167,9 +167,9 @@ public class RewardsTabFragment extends RxFragment implements ViewPagerInterface
         .compose(this.<List<RewardsItem>>bindToLifecycle())
         .subscribe(new Action1<List<RewardsItem>>() {
           @Override public void call(List<RewardsItem> rewardsItems) {
-            // mSize grows by one for each delivered list, not by the number of items. It is the
+            // mSize holds the number of items in the delivered list. It is the
             // value later passed to setRewardsCount.
-            mSize = mSize + 1;
+            mSize = rewardsItems.size();
             // Clearing before adding makes each load replace the list instead of appending to it.
             adapter.clear();
             adapter.addAll(rewardsItems);
@@ -193,5 +193,12 @@ public class RewardsTabFragment extends RxFragment implements ViewPagerInterface
   @Override public void onResume() {
     super.onResume();
 
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+    if (rewardsTabFragment == this) {
+      rewardsTabFragment = null;
+    }
   }
 }
