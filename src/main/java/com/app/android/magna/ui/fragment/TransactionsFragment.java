@@ -337,7 +337,10 @@ public class TransactionsFragment extends BaseFragment {
         })
         .compose(bindToLifecycle())
         .subscribe(result -> {
-          mSize++;
+          mSize = 0;
+          for (List<TransactionItem> items : result.values()) {
+            mSize += items.size();
+          }
           // An empty map leaves the previously shown sections in place.
           if (result.size() > 0) {
             this.sectionAdapter.removeAllSections();
