@@ -49,8 +49,8 @@ public class DaysRangeHolder extends DataBindingHolder<CharSequence, LayoutDaysR
             days = 60;
         else if((item.toString().equals("90 Days")))
             days = 90;
+        mBinding.setItemClicked(selectedDays == days);
         if(selectedDays == days){
-            mBinding.setItemClicked(true);
             this.days = selectedDays;
         }
     }
