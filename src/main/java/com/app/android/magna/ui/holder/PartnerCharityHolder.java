@@ -64,8 +64,7 @@ public class PartnerCharityHolder extends PartnersItemHolder<LayoutCharityItemBi
             mBinding.setHandler(this);
             this.mItem = item;
             mBinding.setMerchantName(this.mItem.merchantName());
-            // The loading flag stays true until Glide delivers an image. On failure it is set true
-            // again, so only a successful load clears it.
+            // The loading flag stays true until Glide delivers an image or the load fails.
             mBinding.setImageLoading(true);
             // Java string concatenation turns a null mainImageUri into the text "null" in the
             // query.
@@ -79,7 +78,7 @@ public class PartnerCharityHolder extends PartnersItemHolder<LayoutCharityItemBi
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                            mBinding.setImageLoading(true);
+                            mBinding.setImageLoading(false);
                             // Returning false lets Glide go on to show the error drawable.
                             return false;
                         }
