@@ -104,7 +104,7 @@ public class PartnerDigicelHolder extends PartnersItemHolder<LayoutPartnerDigice
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                            mBinding.setImageLoading(true);
+                            mBinding.setImageLoading(false);
                             return false;
                         }
 
