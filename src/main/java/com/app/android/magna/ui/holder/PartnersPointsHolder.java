@@ -73,6 +73,7 @@ public class PartnersPointsHolder extends PartnersItemHolder<LayoutPartnersItemB
     public PartnersPointsHolder(ViewGroup parent, Context context, int progressBar) {
         super(parent, R.layout.layout_no_more_partners, false);
         this.context = context;
+        this.progressLoader = true;
     }
 
     @Override
@@ -119,7 +120,7 @@ public class PartnersPointsHolder extends PartnersItemHolder<LayoutPartnersItemB
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                            mBinding.setImageLoading(true);
+                            mBinding.setImageLoading(false);
                             return false;
                         }
 
