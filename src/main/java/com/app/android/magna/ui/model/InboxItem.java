@@ -52,10 +52,10 @@ public abstract class InboxItem implements Parcelable {
 
 
     /**
-     * Only ever returns "bold" when isRead() is true, otherwise "normal".
+     * Only ever returns "bold" when isRead() is false, otherwise "normal".
      */
     public String getMessageStyle() {
-        return isRead() ? "bold" : "normal";
+        return isRead() ? "normal" : "bold";
     }
 
     @AutoValue.Builder
