@@ -48,12 +48,17 @@ public abstract class RewardsItem implements Parcelable {
     }
 
     /**
-     * Sets only the two totals. Builder.build requires every other declared property to be set as
-     * well.
+     * Sets the two totals; the other primitive properties get zero or false, since Builder.build
+     * requires each of them to be set.
      */
     public static RewardsItem fromResponse(RewardsApi.RewardsListResponse.Data data) {
         return builder().pointsAvailable(data.pointsAvailable)
                 .equivalentAmount(data.equivalentAmount)
+                .rewardsType(0)
+                .redeemPoints(0)
+                .isCashPoints(false)
+                .amount(0)
+                .conversionRate(0)
                 .build();
     }
 
