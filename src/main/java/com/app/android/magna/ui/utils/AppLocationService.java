@@ -85,7 +85,10 @@ public class AppLocationService extends Service implements LocationListener {
      * cached fix when permission is missing.
      */
     public Location getLocation() {
-        if (checkForRequiredPermission(LocationManager.GPS_PROVIDER)) {
+        if (checkForRequiredPermission(LocationManager.GPS_PROVIDER)
+                || (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+                && checkForRequiredPermission(LocationManager.NETWORK_PROVIDER))) {
             if (locationManager != null) {
                 location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             }
@@ -143,8 +146,6 @@ public class AppLocationService extends Service implements LocationListener {
                 requestLocationPermission();
             }
             return false;
-        } else {
-            requestLocationPermission();
         }
         // A disabled provider returns false without registering or touching the cached location.
         if (locationManager.isProviderEnabled(locationProvider)) {
