@@ -9,10 +9,12 @@ import android.text.format.DateFormat;
 
 import androidx.core.util.Pair;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Date;
 
@@ -81,6 +83,7 @@ public class FileUtils {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            closeQuietly(out);
         }
         return file.getAbsolutePath();
     }
@@ -94,7 +97,12 @@ public class FileUtils {
         BitmapFactory.Options o = new BitmapFactory.Options();
         // The first pass reads only the dimensions and allocates no pixels.
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(intentData), null, o);
+        InputStream boundsIn = context.getContentResolver().openInputStream(intentData);
+        try {
+            BitmapFactory.decodeStream(boundsIn, null, o);
+        } finally {
+            closeQuietly(boundsIn);
+        }
         int widthTmp = o.outWidth;
         int heightTmp = o.outHeight;
         int scale = 1;
@@ -114,11 +122,26 @@ public class FileUtils {
         // Decode with inSampleSize
         BitmapFactory.Options o2 = new BitmapFactory.Options();
         o2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(intentData), null, o2);
+        InputStream in = context.getContentResolver().openInputStream(intentData);
+        try {
+            return BitmapFactory.decodeStream(in, null, o2);
+        } finally {
+            closeQuietly(in);
+        }
     }
 
     private static CharSequence fileTimestamp() {
         return DateFormat.format(TIMESTAMP_FORMAT, new Date());
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
