@@ -138,14 +138,16 @@ public class ImageUtils {
                     final Bitmap resizedBitmap = scale(imageFile, width, height, bitmapConfig);
                     final Bitmap rotatedBitmap = TransformationUtils.rotateImage(resizedBitmap, rotation);
                     try {
-                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG,
-                                jpegQuality, new FileOutputStream(resizedFile));
+                        try (FileOutputStream out = new FileOutputStream(resizedFile)) {
+                            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG,
+                                    jpegQuality, out);
+                        }
                         Log.i(TAG, String.format("resized file: %s to %s (bytes: %d)",
                                 imageFile, resizedFile, BitmapCompat.getAllocationByteCount(rotatedBitmap)));
                         if (!subscriber.isUnsubscribed()) {
                             subscriber.onNext(resizedFile);
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         if (!subscriber.isUnsubscribed()) {
                             subscriber.onError(e);
                         }
