@@ -149,14 +149,16 @@ public class ImageUtils {
                 Bitmap rotated = TransformationUtils.rotateImage(scaled, rotation);
 
                 try {
-                    rotated.compress(Bitmap.CompressFormat.JPEG, compressionQuality, new FileOutputStream(resized));
+                    try (FileOutputStream out = new FileOutputStream(resized)) {
+                        rotated.compress(Bitmap.CompressFormat.JPEG, compressionQuality, out);
+                    }
                     Timber.i("resized file: %s to %s (bytes: %d)", source, resized, BitmapCompat.getAllocationByteCount(rotated));
 
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onNext(resized);
                     }
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onError(e);
                     }
@@ -228,7 +230,7 @@ public class ImageUtils {
         options.inDensity = originalWidth;
         // Decoding scales the sampled bitmap by inTargetDensity/inDensity, so its width ends at
         // the requested width and its height keeps the aspect ratio. For example, 3000x2000
-        // requested at 1000x750 samples by 4 to 750x500, then scales by 4000/3000 to 1000x667.
+        // requested at 1000x750 samples by 2 to 1500x1000, then scales by 2000/3000 to 1000x667.
         options.inTargetDensity = width * options.inSampleSize;
         options.inPreferredConfig = preferredConfig;
         options.inJustDecodeBounds = false;
@@ -240,10 +242,10 @@ public class ImageUtils {
         int inSampleSize = 1;
 
         if (outHeight > reqHeight || outWidth > reqWidth) {
-            // Doubles only while both sampled sides stay above the request. The result is always a
-            // power of two, and at least one side never ends below its request. 4000x3000 at
-            // 1000x750 gives 4; an image already inside the box gives 1.
-            while ((outHeight / inSampleSize) > reqHeight && (outWidth / inSampleSize) > reqWidth) {
+            // Doubles only while both sides stay at or above the request after doubling. The result
+            // is always a power of two, and at least one side never ends below its request.
+            // 4000x3000 at 1000x750 gives 4; an image already inside the box gives 1.
+            while ((outHeight / (inSampleSize * 2)) >= reqHeight && (outWidth / (inSampleSize * 2)) >= reqWidth) {
                 inSampleSize *= 2;
             }
         }
