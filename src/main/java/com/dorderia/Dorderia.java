@@ -64,6 +64,9 @@ public final class Dorderia {
 
     private volatile boolean testDeviceRequestInProgress = false;
 
+    // set when processSyncResponse fails to handle a response
+    private boolean syncResponseFailed = false;
+
     // session manager
     private EventTracker sessionManager = null;
 
@@ -280,13 +283,13 @@ public final class Dorderia {
                         return;
                     }
                     Dorderia.this.munchkinId = munchkinId;
-                    // Stored before k is built, so k combines the new munchkin id with the
-                    // previously stored secret key.
-                    AppUtils.putString(context, "mkto.munchkinid", Dorderia.this.munchkinId);
                     String key = munchkinId + appSecretKey;
                     String versionCode = AppUtils.getVersionCode(context);
                     String ec = AppUtils.getString(context, "version_code");
                     String k = AppUtils.getString(context, "mkto.munchkinid") + AppUtils.getString(context, "mkto.secretkey");
+                    // Stored after k is built, so k combines the previously stored munchkin id
+                    // with the previously stored secret key.
+                    AppUtils.putString(context, "mkto.munchkinid", Dorderia.this.munchkinId);
                     // An existing stored version plus an unchanged key pair means a returning
                     // install. Anything else is treated as a new user.
                     if (!TextUtils.isEmpty(ec) && k.equalsIgnoreCase(key)) {
@@ -356,7 +359,11 @@ public final class Dorderia {
                     // Set before the response is processed. Any exception below resets it to ""
                     // via cleanDorderiaAppSecret.
                     this.appSecretKey = secretKey;
+                    syncResponseFailed = false;
                     processSyncResponse(context, response);
+                    if (syncResponseFailed) {
+                        throw new MktoException("Failed to process the sync response");
+                    }
                     // Persisted only after processSyncResponse returns. A failed fetch leaves no
                     // stored key behind.
                     AppUtils.putString(context, "mkto.secretkey", secretKey);
@@ -476,6 +483,10 @@ public final class Dorderia {
                 return true;
             }
             long diff = System.nanoTime() - lastSyncTime;
+            // A stamp taken before a reboot can lie ahead of the restarted clock; a sync is due.
+            if (diff < 0) {
+                return true;
+            }
             long nsToSeconds = TimeUnit.SECONDS.convert(diff, TimeUnit.NANOSECONDS);
             long intervals = AppUtils.getLong(context, "mkto.syncTimeOut", syncTimeoutSeconds);
             // Strictly greater. With a 3600 s interval, a diff of 3600 s does not sync but 3601 s
@@ -726,6 +737,7 @@ public final class Dorderia {
                     // return response portion
                     return json.optJSONObject("response");
                 } catch (Exception ex) {
+                    syncResponseFailed = true;
                     AppUtils.logError("Failed to parse the response.");
                 }
             }
