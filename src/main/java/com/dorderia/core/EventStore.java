@@ -103,9 +103,10 @@ public final class EventStore {
      */
     private void trimEvents(SQLiteDatabase database, String table) {
         synchronized (this) {
+            Cursor mktEvents = null;
             try {
                 database.beginTransaction();
-                Cursor mktEvents = database.query(table, new String[]{" _id ", "event"}, null, null, null, null, null);
+                mktEvents = database.query(table, new String[]{" _id ", "event"}, null, null, null, null, null);
                 // Only rows whose event_type is set and is not push, init or user may be deleted,
                 // so those kinds always survive trimming. For example, with 503 rows whose first
                 // three are deletable, exactly those three go. If too few rows are deletable, the
@@ -138,6 +139,9 @@ public final class EventStore {
             } catch (Exception e) {
                 AppUtils.logError("Failed to close & save all session");
             } finally {
+                if (mktEvents != null && !mktEvents.isClosed()) {
+                    mktEvents.close();
+                }
                 if (database.inTransaction()) {
                     database.endTransaction();
                 }
@@ -155,13 +159,13 @@ public final class EventStore {
         InAppMessage message = null;
         Cursor cursor = null;
         try {
-            // This returns early without opening the database, so it yields a message only while
-            // an earlier call has left the database open.
+            // The database is opened on demand before the lookup, and a missing database yields
+            // no message.
+            ensureOpen();
             if (database == null) {
                 return null;
             }
 
-            ensureOpen();
             // Start and end times are stored as millisecond text and divided by 1000 to get Unix
             // seconds, so an endtime of 5000 means 5 seconds after the epoch. Only an enabled,
             // unpaused row whose window contains the current time matches, and the newest _id
@@ -355,7 +359,7 @@ public final class EventStore {
     /**
      * Reactivate the InAppMessage that has display frequency ONCE_PER_SESSION or ONCE_PER_SESSION_UNTIL_ACTION.
      */
-    public void reactivateSessionMessages() {
+    public synchronized void reactivateSessionMessages() {
         ensureOpen();
         ContentValues values = new ContentValues();
         values.put("mkto_is_enable", 1);
