@@ -585,10 +585,10 @@ public final class EventTracker {
             long timestamp = AppUtils.getLong(context, "mkto.timestamp", 0L);
 
             String signatureFormat = "/report/events/?ak=%s&sign=%s&ts=%s&email=%s";
-            // Only the signature is URL-encoded; the access key, timestamp and email are inserted
-            // into the query as they are.
+            // The access key, signature and email are URL-encoded; the timestamp is inserted
+            // into the query as it is.
             String accessToken = URLEncoder.encode(signature, "UTF-8");
-            endpoint = String.format(signatureFormat, accessKey, accessToken, timestamp, email);
+            endpoint = String.format(signatureFormat, URLEncoder.encode(accessKey, "UTF-8"), accessToken, timestamp, URLEncoder.encode(email, "UTF-8"));
         }
         return endpoint;
     }
