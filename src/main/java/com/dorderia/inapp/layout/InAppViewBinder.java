@@ -167,8 +167,8 @@ public abstract class InAppViewBinder {
                             RoundedBitmapDrawable roundedBitmapDrawable = new RoundedBitmapDrawable(bitmap);
                             roundedBitmapDrawable.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             roundedBitmapDrawable.setBorderColor(Color.parseColor(image.getBorderColor()));
-                            roundedBitmapDrawable.setBorderWidth(image.getBorderWidth());
-                            roundedBitmapDrawable.setRadius(image.getRadius());
+                            roundedBitmapDrawable.setBorderWidth(AppUtils.dpToPx(image.getBorderWidth()));
+                            roundedBitmapDrawable.setRadius(AppUtils.dpToPx(image.getRadius()));
                             imageView.setImageDrawable(roundedBitmapDrawable);
                         } else {
                             imageView.setImageDrawable(null);
