@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -145,6 +147,17 @@ public class ProfileInboxPushJobsTest {
         // The camera's photo is resized to fit 1024 x 1024 before it is uploaded.
         String captured = user().userImage;
         assertEquals(1024, ImageIO.read(new ByteArrayInputStream(ApiServer.state().images.get(captured))).getWidth());
+
+        // Without storage permission the gallery asks for it; the grant opens the picker.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        row(edit, 1).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
 
         shadowOf(home).clickMenuItem(android.R.id.home);
         waitFor(() -> captured.equals(accountColumn("user_image")));
@@ -249,6 +262,9 @@ public class ProfileInboxPushJobsTest {
         user().points = 3000; // points that arrived some other way
         push("6", "{}");
         waitFor(() -> withText(bar, "3,000") != null);
+        user().points = 3500;
+        push("6", null); // a points push without the extra field
+        waitFor(() -> withText(bar, "3,500") != null);
 
         String rewardMessage = user().inbox.get(1).messageId;
         push("1", "{\"map\":{\"notification_type\":1,\"offerId\":\"R1\",\"msgId\":\"" + rewardMessage + "\"}}");

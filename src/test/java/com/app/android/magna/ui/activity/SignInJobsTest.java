@@ -113,6 +113,7 @@ public class SignInJobsTest {
         assertTrue(ApiServer.state().calls.isEmpty());
 
         type(register, R.id.last_name, "Lee");
+        type(register, R.id.confirm_password, "secret1 "); // differs only by a trailing space
         click(register, "Sign up");
         HomeActivity home = next(HomeActivity.class);
 
@@ -200,6 +201,11 @@ public class SignInJobsTest {
         app.sendBroadcast(push);
         next(HomeActivity.class);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("stay_login_value", false));
+
+        // Staying logged in, the login screen forwards to Home and closes itself.
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        next(HomeActivity.class);
+        assertTrue(again.isFinishing());
     }
 
     @Test
