@@ -126,7 +126,7 @@ public class DefaultAccountManager implements AccountManager {
   @Override public Observable<AccountApi.BuyMagnaPointsResponse> buyMagnaPoints(
       double amount, String url) {
     /* send buy magna points request to the server */
-    return service.buyMagnaPoints(amount, url, getAccount()).map(response -> response);
+    return service.buyMagnaPoints(amount, url, getAccount());
   }
 
   @Override public Observable<Pair<List<PointsDetailItem>, AccountApi.CustomerCareResponse.Data>> customerCareDetail() {
@@ -260,7 +260,7 @@ public class DefaultAccountManager implements AccountManager {
 
   @Override public Observable<AccountApi.CancelWalletResponse> cancelWallet(String walletId) {
     /* cancel wallet of the  user */
-    return service.cancelWallet(walletId, getAccount()).map(response -> response);
+    return service.cancelWallet(walletId, getAccount());
   }
 
   @Override public Observable<AccountApi.ViewProfileResponse> viewProfile() {
@@ -281,7 +281,7 @@ public class DefaultAccountManager implements AccountManager {
   }
 
   @Override public Observable<AccountApi.Faq[]> faqList() {
-    return service.faqList().map(faqs -> faqs);
+    return service.faqList();
   }
 
   @Override public Observable<Account> invalidate() {

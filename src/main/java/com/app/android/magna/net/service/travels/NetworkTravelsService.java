@@ -32,7 +32,6 @@ public class NetworkTravelsService extends BaseNetworkService implements Travels
                     // The package name, version and platform are sent as fixed literals.
                     return travelsApi.getTravelToken(deviceId, userToken, "com.app.android.magna", "2.4.1", token, "android");
                 })
-                .compose(checkPreCondition())
-                .map(response -> response);
+                .compose(checkPreCondition());
     }
 }
