@@ -1,5 +1,6 @@
 package com.app.android.magna.ui.fragment;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -322,7 +323,7 @@ public class PartnersTabFragment extends BaseFragment implements ViewPagerInterf
      * partnersAdapter must already exist.
      */
     private void clearAdapterPrefs() {
-        prefs = getActivity().getSharedPreferences(LOCATIONS_VIEW, 0);
+        prefs = getActivity().getSharedPreferences(LOCATIONS_VIEW, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.commit();

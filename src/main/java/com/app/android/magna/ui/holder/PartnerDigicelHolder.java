@@ -59,7 +59,7 @@ public class PartnerDigicelHolder extends PartnersItemHolder<LayoutPartnerDigice
         this.progressLoader = false;
         // Mode 0 is MODE_PRIVATE. The "locations_view" file is the same one PartnersPointsHolder
         // writes expand flags into.
-        prefs = context.getSharedPreferences(LOCATIONS_VIEW, 0);
+        prefs = context.getSharedPreferences(LOCATIONS_VIEW, Context.MODE_PRIVATE);
     }
 
     @Override

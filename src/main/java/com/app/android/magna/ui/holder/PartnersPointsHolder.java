@@ -57,9 +57,8 @@ public class PartnersPointsHolder extends PartnersItemHolder<LayoutPartnersItemB
         super(parent, R.layout.layout_partners_item, false);
         this.context = context;
         this.progressLoader = false;
-        // Mode 0 is MODE_PRIVATE. These flags are shared with PartnerDigicelHolder through the
-        // same file name.
-        prefs = context.getSharedPreferences(LOCATIONS_VIEW, 0);
+        // These flags are shared with PartnerDigicelHolder through the same file name.
+        prefs = context.getSharedPreferences(LOCATIONS_VIEW, Context.MODE_PRIVATE);
     }
     /**
      * Footer row. With addProgress true, bind skips all item work, so prefs is never needed.

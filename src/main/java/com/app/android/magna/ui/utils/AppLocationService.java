@@ -132,7 +132,7 @@ public class AppLocationService extends Service implements LocationListener {
      */
     private boolean checkForRequiredPermission(String locationProvider) {
         if (ContextCompat.checkSelfPermission(context,
-                Manifest.permission.ACCESS_FINE_LOCATION) == -1) {
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale((HomeActivity) context,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
 
