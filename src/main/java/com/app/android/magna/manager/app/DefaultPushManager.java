@@ -85,8 +85,7 @@ public class DefaultPushManager implements PushManager {
                 connection.setDoInput(true);
                 connection.connect();
                 try (InputStream input = connection.getInputStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(input);
-                    return bitmap;
+                    return BitmapFactory.decodeStream(input);
                 }
             } finally {
                 connection.disconnect();
