@@ -134,7 +134,7 @@ public class FileUtils {
         return DateFormat.format(TIMESTAMP_FORMAT, new Date());
     }
 
-    private static void closeQuietly(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
                 c.close();

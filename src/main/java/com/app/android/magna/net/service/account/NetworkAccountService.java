@@ -28,6 +28,7 @@ import com.app.android.magna.net.util.SubjectManager;
 import com.app.android.magna.storage.model.Account;
 import com.app.android.magna.ui.model.InboxItem;
 import com.app.android.magna.ui.model.PointsDetailItem;
+import com.app.android.magna.ui.utils.FileUtils;
 import com.app.android.util.TextUtil;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -203,7 +204,7 @@ public class NetworkAccountService extends BaseNetworkService implements Account
                     data = new byte[f.available()];
                 } catch (IOException e) {
                     e.printStackTrace();
-                    closeStream(f);
+                    FileUtils.closeQuietly(f);
                     return Observable.<EditResponse>error(e);
                 }
                 try {
@@ -218,7 +219,7 @@ public class NetworkAccountService extends BaseNetworkService implements Account
                     e.printStackTrace();
                     return Observable.<EditResponse>error(e);
                 } finally {
-                    closeStream(f);
+                    FileUtils.closeQuietly(f);
                 }
 
                 filePart =
@@ -228,14 +229,6 @@ public class NetworkAccountService extends BaseNetworkService implements Account
             return api.editProfile(fullName, mail, mobileNumber, addr, cityName, stateName, pinCode, filePart, deviceId, fbToken, tokenKey)
                     .compose(this.checkNetworkCondition());
         }).compose(this.checkPreCondition());
-    }
-
-    private static void closeStream(FileInputStream f) {
-        try {
-            f.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
