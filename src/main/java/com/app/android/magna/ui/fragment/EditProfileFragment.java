@@ -377,7 +377,6 @@ public class EditProfileFragment extends BaseFragment{
             case READ_IMAGE_FROM_GALLERY:
 
                 boolean hasReadStoragePermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean hasWritePermission = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 allGranted = hasReadStoragePermission;
 
                 if (grantResults.length > 0) {

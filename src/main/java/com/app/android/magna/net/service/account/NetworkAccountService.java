@@ -199,7 +199,7 @@ public class NetworkAccountService extends BaseNetworkService implements Account
                     e.printStackTrace();
                 }
                 // If sizing the buffer fails, the edit ends with that error and nothing is uploaded.
-                byte[] data = new byte[0];
+                byte[] data;
                 try {
                     data = new byte[f.available()];
                 } catch (IOException e) {
