@@ -125,7 +125,7 @@ public class DefaultSecurityManager implements SecurityManager {
             final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             final PublicKey publicKey = keyFactory.generatePublic(pubKeySpec);
 
-            final Cipher cipher = Cipher.getInstance("RSA");
+            final Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             return cipher;
         } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeySpecException | InvalidKeyException e) {
