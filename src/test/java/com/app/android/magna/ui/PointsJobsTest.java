@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.app.android.magna.SigningCertificate;
 import com.app.android.magna.R;
 import com.app.android.magna.internal.di.component.Components;
+import com.app.android.magna.net.service.BaseNetworkService;
 import com.app.android.magna.net.util.SubjectManager;
 import com.app.android.magna.net.service.transactions.NetworkTransactionService;
 import com.app.android.magna.service.LocationService;
@@ -51,10 +52,15 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import magnaapi.ApiServer;
 import magnaapi.ApiState;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava.HttpException;
+import rx.Observable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -327,6 +333,25 @@ public class PointsJobsTest {
 
         question.findViewById(R.id.title).performClick();
         waitFor("the answer", () -> shows(list, "Swipe your Magna card at any partner."));
+    }
+
+    @Test
+    public void aTokenTheServerRejectsIsRetriedOnceThenTheRejectionComesBack() {
+        // Rejected twice; a third send, which would otherwise repeat without end, is accepted.
+        AtomicInteger sent = new AtomicInteger();
+        Observable<Object> rejected = Observable.defer(() -> sent.incrementAndGet() > 2
+                ? Observable.<Object>just("accepted")
+                : Observable.error(new HttpException(
+                        Response.error(498, ResponseBody.create(null, "token rejected")))));
+        Observable<Object> request = new BaseNetworkService(Components.app().deviceManager()) {
+            Observable<Object> send() {
+                return rejected.compose(checkPreCondition());
+            }
+        }.send();
+
+        Throwable error = request.materialize().toBlocking().first().getThrowable();
+        assertEquals(2, sent.get());
+        assertEquals(498, ((HttpException) error).code());
     }
 
     // ---- helpers

@@ -113,14 +113,15 @@ public class BaseNetworkService {
         // The network check wraps the whole chain, so it runs first on subscription, before the
         // account lookup and before the request itself.
         return observable -> mAccountManager.getAccount()
-                .flatMap(account -> checkPreconditionAndDo(observable, account))
+                .flatMap(account -> checkPreconditionAndDo(observable, account, false))
                 .compose(checkNetworkCondition());
     }
 
     private <T> Observable<T> checkPreconditionAndDo(final Observable<T> observable,
-            final Account account) {
+            final Account account, final boolean retried) {
         // This runs on the io scheduler, because it blocks while renewing tokens and running the
-        // request. Renewal and retry both call this method again with the new account.
+        // request. Renewal and retry both call this method again with the new account; retried
+        // marks the second attempt after a 498.
         return Observable.create(
                 (Observable.OnSubscribe<T>) subscriber -> {
                     // Without an account the request never runs, and this reaches the subscriber
@@ -130,11 +131,11 @@ public class BaseNetworkService {
                                 "Cannot check pre-conditions while not signed in");
                     }
 
-                    // HTTP 498 means the server rejected the token: invalidate it and retry
+                    // HTTP 498 means the server rejected the token: invalidate it and retry once
                     final Action1<Throwable> throwableAction = throwable -> {
-                        // Only HTTP 498 triggers invalidation and a retry. Every other error is
-                        // passed on unchanged.
-                        if (throwable instanceof HttpException &&
+                        // Only HTTP 498 on the first attempt triggers invalidation and a retry. A
+                        // 498 on the retry, and every other error, is passed on unchanged.
+                        if (!retried && throwable instanceof HttpException &&
                                 ((HttpException) throwable)
                                         .code() ==
                                 498) {
@@ -149,7 +150,7 @@ public class BaseNetworkService {
                                         "token from BL was expired, token invalidated locally");
                                 Timber.v("calling recursive call for resending the request.");
                                 try {
-                                    checkPreconditionAndDo(observable, invalidatedAccount)
+                                    checkPreconditionAndDo(observable, invalidatedAccount, true)
                                             .toBlocking()
                                             .forEach(o -> {
                                                 if (!subscriber.isUnsubscribed()) {
@@ -190,7 +191,7 @@ public class BaseNetworkService {
                                         .reTokenize(account).toBlocking().single();
                                 if (!subscriber.isUnsubscribed()) {
                                     Timber.i("token regenerated, sending request");
-                                    checkPreconditionAndDo(observable, reTokenize)
+                                    checkPreconditionAndDo(observable, reTokenize, retried)
                                             .toBlocking().forEach(o -> {
                                         if (!subscriber.isUnsubscribed()) {
                                             subscriber.onNext(o);
