@@ -10,15 +10,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -68,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,15 +137,27 @@ public class PointsJobsTest {
 
         home.findViewById(R.id.show_directions).performClick();
         Intent storesIntent = shadowOf(app).getNextStartedActivity();
-        StoreListActivity off = Robolectric.buildActivity(StoreListActivity.class, storesIntent).setup().get();
+        ActivityController<StoreListActivity> screen =
+                Robolectric.buildActivity(StoreListActivity.class, storesIntent).setup();
+        StoreListActivity stores = screen.get();
         idle();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                off.getString(R.string.enable_gps_warning)));
+        AlertDialog gpsOff = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(gpsOff.getWindow().getDecorView(), stores.getString(R.string.enable_gps_warning)));
 
+        // The location settings screen answers cancel even when GPS was turned on there.
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), new ResolveInfo());
+        gpsOff.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(stores).getNextStartedActivity();
+        screen.pause().stop();
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        StoreListActivity stores = Robolectric.buildActivity(StoreListActivity.class, storesIntent).setup().get();
+        screen.restart();
+        shadowOf(stores).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        screen.resume();
+        assertFalse(stores.isFinishing());
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);

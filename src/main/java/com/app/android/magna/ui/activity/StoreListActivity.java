@@ -157,8 +157,12 @@ public class StoreListActivity extends SessionActivity {
         switch (requestCode) {
         case SHOW_SETTINGS_REQUEST:
             if (resultCode == RESULT_CANCELED) {
-                // user declined to enable GPS
-                finish();
+                // The settings screen sets no result, so cancel also comes back when the user
+                // turned GPS on; only when it is still off did the user decline to enable it.
+                if (!((LocationManager) getSystemService(LOCATION_SERVICE))
+                        .isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    finish();
+                }
             }
             else {
                 // Any result other than cancel listens again, which also turns the progress
