@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.android.magna.R;
 import com.app.android.magna.databinding.ActivityStoreListBinding;
+import com.app.android.magna.exception.GooglePlayException;
+import com.app.android.magna.exception.LocationException;
 import com.app.android.magna.internal.annotations.EventStream;
 import com.app.android.magna.internal.di.component.Components;
 import com.app.android.magna.manager.device.DeviceManager;
@@ -143,13 +145,17 @@ public class StoreListActivity extends SessionActivity {
                             }).create();
                     a.show();
                 });
-        // This second subscription ignores its values. retry() re-subscribes after every error, so
-        // it stays attached until the lifecycle ends it.
+        // This second subscription ignores its values. retry() re-subscribes after other errors, so
+        // it stays attached until the lifecycle ends it. An error from the location service ends
+        // the shared subject, which hands it at once to every new subscriber, so that one ends
+        // this subscription too (the first one reports it).
         locationStream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .retry()
+                .retry((attempt, e) -> !(e instanceof LocationException
+                        || e instanceof GooglePlayException))
                 .subscribe(location -> {
+                }, e -> {
                 });
     }
 
